@@ -1,0 +1,17 @@
+package com.example.bodymain.home;
+
+import android.view.View;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+/**
+ * Passes adapter item clicks to HomeFragment.onItemClick unchanged.
+ */
+public final class HomeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+
+
+    @Override
+    public final void onClick(BaseQuickAdapter adapter, View view, int position) {
+        HomeFragment.onItemClick(adapter, view, position);
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.bodymain.home;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes every emitted value straight to HomeFragment.openJybListFromButton.
+ */
+public final class HomeMessageConsumer implements Consumer {
+
+    @Override
+    public final void accept(Object obj) {
+        HomeFragment.openJybListFromButton(obj);
+    }
+}

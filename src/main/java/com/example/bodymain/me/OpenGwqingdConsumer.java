@@ -1,0 +1,18 @@
+/*
+ * RxJava Consumer that forwards every received value to MeFragment.openGwqingdActivity and ignores
+ * its int constructor argument.
+ */
+package com.example.bodymain.me;
+
+import io.reactivex.functions.Consumer;
+
+public final class OpenGwqingdConsumer implements Consumer<Object> {
+    public OpenGwqingdConsumer() {}
+
+    @Override
+    public final void accept(Object any) {
+        MeFragment.openGwqingdActivity(any);
+    }
+
+    public OpenGwqingdConsumer(int i) {}
+}

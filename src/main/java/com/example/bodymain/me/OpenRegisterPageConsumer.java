@@ -1,0 +1,18 @@
+/*
+ * RxJava Consumer that passes every received value to MeFragment.openRegisterPage; the int
+ * constructor argument is ignored.
+ */
+package com.example.bodymain.me;
+
+import io.reactivex.functions.Consumer;
+
+public final class OpenRegisterPageConsumer implements Consumer<Object> {
+    public OpenRegisterPageConsumer() {}
+
+    @Override
+    public final void accept(Object any) {
+        MeFragment.openRegisterPage(any);
+    }
+
+    public OpenRegisterPageConsumer(int i) {}
+}

@@ -1,0 +1,148 @@
+package com.example.bodymain.tb;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.example.base.data.BaseLiveData;
+import com.example.base.http.HttpManager;
+import com.example.base.http.Resource;
+import com.example.base.utils.GsonUtils;
+import com.example.base.utils.PageInfoUtils;
+import com.example.base.utils.Utils;
+import com.example.base.vm.BaseViewModel;
+import com.example.bodymain.ckjh.JsonBodyHelper;
+import com.example.bodymain.ckjh.ResultFailureHelper;
+import com.example.rxeasyhttp.callback.SimpleCallBack;
+import com.example.rxeasyhttp.exception.ApiException;
+import com.example.rxeasyhttp.model.ApiResult;
+import com.example.rxeasyhttp.request.PostRequest;
+import com.google.gson.Gson;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Issues the list requests for this screen. Each call returns new live data and keeps its request
+ * in mDisposableMap under the endpoint path.
+ */
+public class GwqdViewModel extends BaseViewModel {
+    public PageInfoUtils mPageInfoUtils=new PageInfoUtils();
+
+    public GwqdViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Posts datas as a JSON body to the add endpoint. On success it delivers the response's data
+     * field as text.
+     */
+    public BaseLiveData<Resource<String>> getSzysData(Map<String, Object> datas) {
+        BaseLiveData<Resource<String>> baseLiveData = new BaseLiveData<>();
+        String url = "/api/account/list/add";
+        Disposable disposable ;
+
+        PostRequest postRequest=HttpManager.post(url);
+
+        disposable=((PostRequest) JsonBodyHelper.buildJsonBody(datas,postRequest)).execute(new SimpleCallBack<String>() {
+            @Override
+            public void onCompleted() {
+                super.onCompleted();
+                // Removes this path's entry from the map once the request completes.
+                mDisposableMap.remove(url);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                baseLiveData.update(Resource.error(e));
+            }
+
+            @Override
+            public void onSuccess(String data) {
+                try {
+                    JSONObject jsonObject = new JSONObject(data);
+                    String code = jsonObject.optString("code");
+                    String message = jsonObject.optString("message");
+                    String extraCode = jsonObject.optString("extraCode");
+                    String extraMessage = jsonObject.optString("extraMessage");
+                    // optString gives a nested object or array as its JSON text, and a missing key
+                    // as an empty string, so success may carry "".
+                    String result = jsonObject.optString("data");
+
+                    if (code.equals("200")) {
+                        baseLiveData.update(Resource.success(result));
+                    } else if (Utils.isNotEmpty(extraCode) && Utils.isNotEmpty(extraMessage)) {
+                        baseLiveData.update(Resource.failure(Integer.parseInt(extraCode), extraMessage));
+                    } else {
+                        // parseInt throws on an empty or non-numeric code, such as "" or "ok", and
+                        // control then moves to the catch below.
+                        baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
+                    }
+                } catch (Exception e) {
+                    ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
+                    // Only a code of 500 reaches the live data here. Any other parse failure posts
+                    // nothing.
+                    if (localApiResult.getCode() == 500)
+                        ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                }
+            }
+        });
+        // The map is keyed by path, so a later call to the same endpoint overwrites this entry.
+        mDisposableMap.put(url,disposable);
+        return baseLiveData;
+
+    }
+
+
+    /**
+     * Unlike getSzysData, on success this maps the whole response body, envelope included, onto
+     * GwqdList.
+     */
+    public BaseLiveData<Resource<GwqdList>> getgwqd(Map<String, Object> datas) {
+        BaseLiveData<Resource<GwqdList>> baseLiveData = new BaseLiveData<>();
+        String url = "/api/account/list/list";
+        Disposable disposable ;
+
+        PostRequest postRequest=HttpManager.post(url);
+
+        disposable=((PostRequest) JsonBodyHelper.buildJsonBody(datas,postRequest)).execute(new SimpleCallBack<String>() {
+            @Override
+            public void onCompleted() {
+                super.onCompleted();
+                mDisposableMap.remove(url);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                baseLiveData.update(Resource.error(e));
+            }
+
+            @Override
+            public void onSuccess(String data) {
+                try {
+                    JSONObject jsonObject = new JSONObject(data);
+                    String code = jsonObject.optString("code");
+                    String message = jsonObject.optString("message");
+
+                    if (code.equals("200")) {
+                        GwqdList headerInfo=new Gson().fromJson(data, GwqdList.class);
+                        baseLiveData.update(Resource.success(headerInfo));
+                    } else {
+                        baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
+                    }
+                } catch (Exception e) {
+                    ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
+                    if (localApiResult.getCode() == 500)
+                        ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                }
+            }
+        });
+        mDisposableMap.put(url,disposable);
+        return baseLiveData;
+
+    }
+
+}
