@@ -1,0 +1,9 @@
+package com.example.base.bean;
+
+import java.io.Serializable;
+
+/**
+ * Common parent of the Gson beans; Serializable so a bean can travel in a Bundle.
+ */
+public class BaseBean implements Serializable {
+}

@@ -1,0 +1,25 @@
+package com.example.base.bean;
+
+/**
+ * Bare reply envelope {code, message}.
+ */
+public class ResultBean extends BaseBean {
+    private String code;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

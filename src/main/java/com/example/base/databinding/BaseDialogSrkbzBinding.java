@@ -1,0 +1,81 @@
+package com.example.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.base.R;
+
+/**
+ * Typed holder for R.layout.base_dialog_srkbz: a remark input and its two buttons.
+ */
+public abstract class BaseDialogSrkbzBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancelTv;
+
+  @NonNull
+  public final EditText etBz;
+
+  @NonNull
+  public final TextView sureTv;
+
+  public BaseDialogSrkbzBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelTv, EditText etBz, TextView sureTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelTv = cancelTv;
+    this.etBz = etBz;
+    this.sureTv = sureTv;
+  }
+
+  /**
+   * Inflates detached with no parent. The caller must add the root to a parent itself.
+   */
+  @NonNull
+  public static BaseDialogSrkbzBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BaseDialogSrkbzBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<BaseDialogSrkbzBinding>inflateInternal(inflater, R.layout.base_dialog_srkbz, null, false, _bindingComponent);
+  }
+
+  /**
+   * Passing the parent with attachToRoot false gives the root layout params from that parent but
+   * leaves it unattached.
+   */
+  @NonNull
+  public static BaseDialogSrkbzBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BaseDialogSrkbzBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<BaseDialogSrkbzBinding>inflateInternal(inflater, R.layout.base_dialog_srkbz, root, attachToRoot, _bindingComponent);
+  }
+
+  /**
+   * The view must be this layout's root, because the result is cast to this type.
+   */
+  public static BaseDialogSrkbzBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BaseDialogSrkbzBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
+    return (BaseDialogSrkbzBinding)bind(_bindingComponent, view, R.layout.base_dialog_srkbz);
+  }
+}

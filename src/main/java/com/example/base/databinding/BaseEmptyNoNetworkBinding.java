@@ -1,0 +1,72 @@
+package com.example.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.base.R;
+
+/**
+ * Typed holder for R.layout.base_empty_no_network. click is the retry prompt callers listen on.
+ */
+public abstract class BaseEmptyNoNetworkBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView click;
+
+  public BaseEmptyNoNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView click) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.click = click;
+  }
+
+  /**
+   * Inflates detached with no parent. The caller must add the root to a parent itself.
+   */
+  @NonNull
+  public static BaseEmptyNoNetworkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BaseEmptyNoNetworkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<BaseEmptyNoNetworkBinding>inflateInternal(inflater, R.layout.base_empty_no_network, null, false, _bindingComponent);
+  }
+
+  /**
+   * Passing the parent with attachToRoot false gives the root layout params from that parent but
+   * leaves it unattached.
+   */
+  @NonNull
+  public static BaseEmptyNoNetworkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BaseEmptyNoNetworkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<BaseEmptyNoNetworkBinding>inflateInternal(inflater, R.layout.base_empty_no_network, root, attachToRoot, _bindingComponent);
+  }
+
+  /**
+   * The view must be this layout's root, because the result is cast to this type.
+   */
+  public static BaseEmptyNoNetworkBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BaseEmptyNoNetworkBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
+    return (BaseEmptyNoNetworkBinding)bind(_bindingComponent, view, R.layout.base_empty_no_network);
+  }
+}

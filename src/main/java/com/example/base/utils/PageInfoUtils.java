@@ -1,0 +1,7 @@
+package com.example.base.utils;
+
+/**
+ * Paging state that list view models hold as mPageInfoUtils.
+ */
+public class PageInfoUtils {
+}

@@ -1,0 +1,34 @@
+package com.example.base.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Base of the view models. Requests in flight are kept in mDisposableMap under their path; all
+ * that are still there when the view model is cleared get disposed.
+ */
+public class BaseViewModel extends AndroidViewModel {
+    protected Map<String, Disposable> mDisposableMap = new HashMap<>();
+
+    public BaseViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        for (Disposable disposable : mDisposableMap.values()) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
+        }
+        mDisposableMap.clear();
+    }
+}
