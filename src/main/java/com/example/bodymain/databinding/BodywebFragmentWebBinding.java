@@ -3,6 +3,7 @@ package com.example.bodymain.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.example.bodymain.R;
 
 /**
- * Typed holder for R.layout.bodyweb_fragment_web.
- * The layout has no views with ids, so only the root is held (getRoot).
+ * Typed holder for R.layout.bodyweb_fragment_web: the WebView of the web tab.
  */
 public abstract class BodywebFragmentWebBinding extends ViewDataBinding {
-  public BodywebFragmentWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final WebView webview;
+
+  public BodywebFragmentWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webview = webview;
   }
 
   /**

@@ -2,12 +2,15 @@ package com.example.bodymain.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.example.bodymain.R;
 
 public class BodywebFragmentWebBindingImpl extends BodywebFragmentWebBinding  {
 
@@ -17,17 +20,19 @@ public class BodywebFragmentWebBindingImpl extends BodywebFragmentWebBinding  {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.webview, 1);
   }
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
 
   public BodywebFragmentWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private BodywebFragmentWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (WebView) bindings[1]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // Drops the tag used to locate the root during mapping.

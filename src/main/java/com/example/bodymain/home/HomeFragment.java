@@ -229,7 +229,7 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
      * @param view
      * @param position
      */
-    private static void handleItemClick(BaseQuickAdapter<ItemMxRvlistBean, ?> adapter, View view, int position) {
+    static void handleItemClick(BaseQuickAdapter<ItemMxRvlistBean, ?> adapter, View view, int position) {
         ItemMxRvlistBean bean = adapter.getItem(position);
     }
 
@@ -283,11 +283,11 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
         setSj();
     }
 
-    private static void openJybListActivity(Object it) throws Exception {
+    static void openJybListActivity(Object it) {
         ARouterUtils.showActivity("/activity/bodymain/JybListActivity");
     }
 
-    private static void openJybListActivityFromButton(Object it) throws Exception {
+    static void openJybListActivityFromButton(Object it) {
         ARouterUtils.showActivity("/activity/bodymain/JybListActivity");
     }
 

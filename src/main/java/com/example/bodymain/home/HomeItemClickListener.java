@@ -5,13 +5,13 @@ import android.view.View;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
- * Passes adapter item clicks to HomeFragment.onItemClick unchanged.
+ * Passes adapter item clicks to HomeFragment.handleItemClick unchanged.
  */
 public final class HomeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
 
     @Override
     public final void onClick(BaseQuickAdapter adapter, View view, int position) {
-        HomeFragment.onItemClick(adapter, view, position);
+        HomeFragment.handleItemClick(adapter, view, position);
     }
 }

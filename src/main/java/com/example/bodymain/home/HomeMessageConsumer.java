@@ -3,12 +3,12 @@ package com.example.bodymain.home;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes every emitted value straight to HomeFragment.openJybListFromButton.
+ * Passes every emitted value straight to HomeFragment.openJybListActivityFromButton.
  */
 public final class HomeMessageConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        HomeFragment.openJybListFromButton(obj);
+        HomeFragment.openJybListActivityFromButton(obj);
     }
 }

@@ -188,7 +188,7 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
      * Each of these handlers sends a signed-out user to the login screen and a signed-in user to
      * the target page.
      */
-    private static void msgClick(Object o) {
+    static void msgClick(Object o) {
         if (!AppCache.isLogin()) {
             ARouterUtils.showActivity("/sign/LoginActivity");
         } else {
@@ -196,7 +196,7 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
         }
     }
 
-    private static void privacyClick(Object o) {
+    static void privacyClick(Object o) {
         if (!AppCache.isLogin()) {
             ARouterUtils.showActivity("/sign/LoginActivity");
         } else {
@@ -204,7 +204,7 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
         }
     }
 
-    private static void aboutUsClick(Object o) {
+    static void aboutUsClick(Object o) {
         if (!AppCache.isLogin()) {
             ARouterUtils.showActivity("/sign/LoginActivity");
         } else {
@@ -212,7 +212,7 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
         }
     }
 
-    private static void logoffClick(Object o) {
+    static void logoffClick(Object o) {
         if (!AppCache.isLogin()) {
             ARouterUtils.showActivity("/sign/LoginActivity");
         } else {
@@ -220,7 +220,7 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
         }
     }
 
-    private static void registerClick(Object o) {
+    static void registerClick(Object o) {
         if (!AppCache.isLogin()) {
             ARouterUtils.showActivity("/sign/LoginActivity");
         } else {
@@ -228,7 +228,7 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
         }
     }
 
-    private static void jzrlClick(Object o) {
+    static void jzrlClick(Object o) {
         if (!AppCache.isLogin()) {
             ARouterUtils.showActivity("/sign/LoginActivity");
         } else {
@@ -236,7 +236,7 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
         }
     }
 
-    private static void gwqdClick(Object o) {
+    static void gwqdClick(Object o) {
         if (!AppCache.isLogin()) {
             ARouterUtils.showActivity("/sign/LoginActivity");
         } else {

@@ -1,5 +1,5 @@
 /*
- * RxJava Consumer that forwards every received value to MeFragment.openAboutUsPage and ignores its
+ * RxJava Consumer that forwards every received value to MeFragment.aboutUsClick and ignores its
  * int constructor argument.
  */
 package com.example.bodymain.me;
@@ -11,7 +11,7 @@ public final class OpenAboutUsPageConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object any) {
-        MeFragment.openAboutUsPage(any);
+        MeFragment.aboutUsClick(any);
     }
 
     public OpenAboutUsPageConsumer(int i) {}

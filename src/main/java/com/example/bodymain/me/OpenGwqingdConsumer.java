@@ -1,5 +1,5 @@
 /*
- * RxJava Consumer that forwards every received value to MeFragment.openGwqingdActivity and ignores
+ * RxJava Consumer that forwards every received value to MeFragment.gwqdClick and ignores
  * its int constructor argument.
  */
 package com.example.bodymain.me;
@@ -11,7 +11,7 @@ public final class OpenGwqingdConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object any) {
-        MeFragment.openGwqingdActivity(any);
+        MeFragment.gwqdClick(any);
     }
 
     public OpenGwqingdConsumer(int i) {}

@@ -1,5 +1,5 @@
 /*
- * RxJava Consumer forwarding every received value to MeFragment.openJzrlActivity; the int
+ * RxJava Consumer forwarding every received value to MeFragment.jzrlClick; the int
  * constructor argument is ignored.
  */
 package com.example.bodymain.me;
@@ -11,7 +11,7 @@ public final class OpenJzrlConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object any) {
-        MeFragment.openJzrlActivity(any);
+        MeFragment.jzrlClick(any);
     }
 
     public OpenJzrlConsumer(int i) {}

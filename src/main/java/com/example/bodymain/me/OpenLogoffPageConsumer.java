@@ -1,5 +1,5 @@
 /*
- * RxJava Consumer that forwards every received value to MeFragment.openLogoffPage and ignores its
+ * RxJava Consumer that forwards every received value to MeFragment.logoffClick and ignores its
  * int constructor argument.
  */
 package com.example.bodymain.me;
@@ -11,7 +11,7 @@ public final class OpenLogoffPageConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object any) {
-        MeFragment.openLogoffPage(any);
+        MeFragment.logoffClick(any);
     }
 
     public OpenLogoffPageConsumer(int i) {}

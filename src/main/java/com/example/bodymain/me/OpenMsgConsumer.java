@@ -1,5 +1,5 @@
 /*
- * RxJava Consumer forwarding every received value to MeFragment.openMsgActivity; the int
+ * RxJava Consumer forwarding every received value to MeFragment.msgClick; the int
  * constructor argument is ignored.
  */
 package com.example.bodymain.me;
@@ -11,7 +11,7 @@ public final class OpenMsgConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object any) {
-        MeFragment.openMsgActivity(any);
+        MeFragment.msgClick(any);
     }
 
     public OpenMsgConsumer(int i) {}

@@ -1,5 +1,5 @@
 /*
- * RxJava Consumer that forwards every received value to MeFragment.openPrivacyPage and ignores its
+ * RxJava Consumer that forwards every received value to MeFragment.privacyClick and ignores its
  * int constructor argument.
  */
 package com.example.bodymain.me;
@@ -11,7 +11,7 @@ public final class OpenPrivacyPageConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object any) {
-        MeFragment.openPrivacyPage(any);
+        MeFragment.privacyClick(any);
     }
 
     public OpenPrivacyPageConsumer(int i) {}

@@ -1,5 +1,5 @@
 /*
- * RxJava Consumer that passes every received value to MeFragment.openRegisterPage; the int
+ * RxJava Consumer that passes every received value to MeFragment.registerClick; the int
  * constructor argument is ignored.
  */
 package com.example.bodymain.me;
@@ -11,7 +11,7 @@ public final class OpenRegisterPageConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object any) {
-        MeFragment.openRegisterPage(any);
+        MeFragment.registerClick(any);
     }
 
     public OpenRegisterPageConsumer(int i) {}

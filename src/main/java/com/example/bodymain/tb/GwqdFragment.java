@@ -124,7 +124,7 @@ public class GwqdFragment extends BaseViewDataModelFragment<BodyFragmentGwqdBind
      * Builds the route from name, id and type. For example, name "A", id 5 and type 1 give
      * "?idstr=A&&listid=5/1". Null items are ignored.
      */
-    private static void openDetail(BaseQuickAdapter ba, View v, int p) {
+    static void openDetail(BaseQuickAdapter ba, View v, int p) {
         GwqdList.DataDTO object = (GwqdList.DataDTO) ba.getItem(p);
         if (object != null) {
             ARouterUtils.showActivity("/activity/bodymain/GwqingdDetailActivity?idstr=" + object.getName() + "&&listid=" + object.getId() + "/" + object.getType());

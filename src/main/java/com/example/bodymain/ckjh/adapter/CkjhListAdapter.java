@@ -30,14 +30,14 @@ public class CkjhListAdapter extends BaseQuickAdapter<CkjhdkBean, DataBindingHol
     }
 
     @Override
-    public int f(@NonNull List<? extends CkjhdkBean> list) {
+    public int getItemCount(@NonNull List<? extends CkjhdkBean> list) {
         // The result never exceeds list.size(). For a 7-item list it is at most 7, whatever
-        // super.f reports.
-        return Math.min(super.f(list), list.size());
+        // super.getItemCount reports.
+        return Math.min(super.getItemCount(list), list.size());
     }
 
     @Override
-    public void h(@NonNull DataBindingHolder holder, int position, @Nullable CkjhdkBean item) {
+    public void onBindViewHolder(@NonNull DataBindingHolder holder, int position, @Nullable CkjhdkBean item) {
         BodyActivityCkjhListItemBinding binding = (BodyActivityCkjhListItemBinding) holder.getBinding();
         // A null item leaves the holder showing whatever the previous row bound.
         if (item != null) {
@@ -49,7 +49,7 @@ public class CkjhListAdapter extends BaseQuickAdapter<CkjhdkBean, DataBindingHol
 
     @NonNull
     @Override
-    public DataBindingHolder j(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+    public DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new DataBindingHolder(R.layout.body_activity_ckjh_list_item, parent);
     }
 }

@@ -30,13 +30,13 @@ public class CkjhListAdaptertab extends BaseQuickAdapter<CkjhdkBeantab, DataBind
     }
 
     @Override
-    public int f(@NonNull List<? extends CkjhdkBeantab> list) {
+    public int getItemCount(@NonNull List<? extends CkjhdkBeantab> list) {
         // Capped at list.size(), as in CkjhListAdapter.
-        return Math.min(super.f(list), list.size());
+        return Math.min(super.getItemCount(list), list.size());
     }
 
     @Override
-    public void h(@NonNull DataBindingHolder holder, int position, @Nullable CkjhdkBeantab item) {
+    public void onBindViewHolder(@NonNull DataBindingHolder holder, int position, @Nullable CkjhdkBeantab item) {
         BodyActivityCkjhListItemTabBinding binding = (BodyActivityCkjhListItemTabBinding) holder.getBinding();
         if (item != null) {
             binding.titleTv.setText(item.getName() );
@@ -68,7 +68,7 @@ public class CkjhListAdaptertab extends BaseQuickAdapter<CkjhdkBeantab, DataBind
 
     @NonNull
     @Override
-    public DataBindingHolder j(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+    public DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new DataBindingHolder(R.layout.body_activity_ckjh_list_item_tab, parent);
     }
 }

@@ -27,13 +27,13 @@ public class CkjhListdetailAdaptertab extends BaseQuickAdapter<CkjhdkBeantab, Da
     }
 
     @Override
-    public int f(@NonNull List<? extends CkjhdkBeantab> list) {
+    public int getItemCount(@NonNull List<? extends CkjhdkBeantab> list) {
         // At most list.size(), as in the other adapters.
-        return Math.min(super.f(list), list.size());
+        return Math.min(super.getItemCount(list), list.size());
     }
 
     @Override
-    public void h(@NonNull DataBindingHolder holder, int position, @Nullable CkjhdkBeantab item) {
+    public void onBindViewHolder(@NonNull DataBindingHolder holder, int position, @Nullable CkjhdkBeantab item) {
         BodyActivityJybItemTabBinding binding = (BodyActivityJybItemTabBinding) holder.getBinding();
         if (item != null) {
             binding.titleTv.setText(item.getName() );
@@ -60,7 +60,7 @@ public class CkjhListdetailAdaptertab extends BaseQuickAdapter<CkjhdkBeantab, Da
 
     @NonNull
     @Override
-    public DataBindingHolder j(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+    public DataBindingHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         // Uses body_activity_jyb_item_tab, not the ckjh tab layout.
         return new DataBindingHolder(R.layout.body_activity_jyb_item_tab, parent);
     }

@@ -1,0 +1,123 @@
+package com.example.xxg;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the program as its host does here: under Robolectric, from the manifest's launcher activity,
+ * against the API stand-in on a loopback port. It then follows the steps of the system property
+ * app.steps (separated by ';'): "click:TEXT" taps the shown view with that text, "type:ID=TEXT" types
+ * into the EditText with that resource id name, "back" presses the back key, "wait" lets the HTTP
+ * calls finish. After the start and each step it prints the screen's visible texts and keeps a
+ * screenshot in target/screens. The stand-in prints the SMS and image codes it sends.
+ * Run: mvn test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps="click:同意"
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher extends AppTestSupport {
+    private final Deque<Activity> screens = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        screens.push(Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName())
+                .asSubclass(Activity.class), launcher).setup().get());
+        settle();
+        show("start");
+        String steps = System.getProperty("app.steps", "");
+        for (String step : steps.split(";")) {
+            if (step.isBlank()) {
+                continue;
+            }
+            View root = currentRoot();
+            if (step.startsWith("click:")) {
+                clickText(root, step.substring(6));
+            } else if (step.startsWith("type:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                int id = RuntimeEnvironment.getApplication().getResources()
+                        .getIdentifier(kv[0], "id", RuntimeEnvironment.getApplication().getPackageName());
+                ((EditText) root.findViewById(id)).setText(kv[1]);
+            } else if (step.equals("back")) {
+                Activity top = screens.peek();
+                if (!top.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))) {
+                    top.onBackPressed();
+                }
+            }
+            settle();
+            show(step);
+        }
+    }
+
+    /** Lets HTTP calls finish, opens the activities the app started and drops the finished ones. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(40);
+        }
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            screens.push(launch(next));
+        }
+        while (screens.size() > 1 && screens.peek().isFinishing()) {
+            screens.pop();
+        }
+    }
+
+    /** The top dialog's view, or the top activity's. */
+    private View currentRoot() {
+        Activity top = screens.peek();
+        if (top instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) top).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing()) {
+                    return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+                }
+            }
+        }
+        return top.getWindow().getDecorView();
+    }
+
+    private void show(String step) throws Exception {
+        Activity top = screens.peek();
+        System.out.println("== after " + step + ": " + top.getClass().getSimpleName()
+                + (top.isFinishing() ? " (finished)" : ""));
+        for (String text : screenTexts(top)) {
+            System.out.println("   " + text.replace('\n', ' '));
+        }
+        View root = currentRoot();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            File file = new File(dir, String.format("%02d.png", shot++));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("   [screenshot " + file.getPath() + "]");
+        }
+    }
+}
