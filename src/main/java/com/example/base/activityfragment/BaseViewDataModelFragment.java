@@ -91,4 +91,11 @@ public abstract class BaseViewDataModelFragment<B extends ViewDataBinding, VM ex
     public void hideLoading() {
         mLoadingDialog.dismiss();
     }
+
+    /**
+     * A request has completed: its loading state ends.
+     */
+    public void loadComplete() {
+        hideLoading();
+    }
 }

@@ -8,16 +8,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.base.databinding.BaseLayoutBaseToolbarBinding;
 import com.example.bodymain.R;
 
 /**
- * Typed holder for R.layout.body_activity_ckjhlist.
- * The layout has no views with ids, so only the root is held (getRoot).
+ * Typed holder for R.layout.body_activity_ckjhlist: the included toolbar, the category list and
+ * the included view shown when the list is empty.
  */
 public abstract class BodyActivityCkjhlistBinding extends ViewDataBinding {
-  public BodyActivityCkjhlistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final BodyActivityCkjhdklistEmptyBinding includeEmpty;
+
+  @NonNull
+  public final BaseLayoutBaseToolbarBinding includeToolbar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public BodyActivityCkjhlistBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BodyActivityCkjhdklistEmptyBinding includeEmpty, BaseLayoutBaseToolbarBinding includeToolbar,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeEmpty = includeEmpty;
+    this.includeToolbar = includeToolbar;
+    this.recyclerView = recyclerView;
   }
 
   /**

@@ -8,6 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.base.databinding.BaseLayoutBaseToolbarBinding;
+import com.example.bodymain.BR;
+import com.example.bodymain.R;
 
 public class BodyActivityCkjhlistBindingImpl extends BodyActivityCkjhlistBinding  {
 
@@ -16,19 +22,32 @@ public class BodyActivityCkjhlistBindingImpl extends BodyActivityCkjhlistBinding
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    // 4 slots: 0 is the root, 1 and 2 the included toolbar and empty view (in layout order), 3 the
+    // list.
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, 
+        new String[] {"base_layout_base_toolbar", "body_activity_ckjhdklist_empty"},
+        new int[] {1, 2},
+        new int[] {com.example.base.R.layout.base_layout_base_toolbar, R.layout.body_activity_ckjhdklist_empty});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recycler_view, 3);
   }
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
 
   public BodyActivityCkjhlistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private BodyActivityCkjhlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    // The two includes are watched as local fields 0 and 1, as handled in onFieldChange.
+    super(bindingComponent, root, 2
+        , (BodyActivityCkjhdklistEmptyBinding) bindings[2]
+        , (BaseLayoutBaseToolbarBinding) bindings[1]
+        , (RecyclerView) bindings[3]
         );
+    setContainedBinding(this.includeEmpty);
+    setContainedBinding(this.includeToolbar);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // Drops the tag used to locate the root during mapping.
     this.mboundView0.setTag(null);
@@ -41,8 +60,10 @@ public class BodyActivityCkjhlistBindingImpl extends BodyActivityCkjhlistBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x4L;
     }
+    includeToolbar.invalidateAll();
+    includeEmpty.invalidateAll();
     requestRebind();
   }
 
@@ -53,7 +74,7 @@ public class BodyActivityCkjhlistBindingImpl extends BodyActivityCkjhlistBinding
             return true;
         }
     }
-    return false;
+    return includeToolbar.hasPendingBindings() || includeEmpty.hasPendingBindings();
   }
 
   @Override
@@ -64,9 +85,22 @@ public class BodyActivityCkjhlistBindingImpl extends BodyActivityCkjhlistBinding
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includeToolbar.setLifecycleOwner(lifecycleOwner);
+    includeEmpty.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Nothing is observed, so no field change marks this binding dirty.
-    return false;
+    // Only a whole-object change of an include marks this binding dirty.
+    if (fieldId != BR._all || localFieldId > 1) {
+      return false;
+    }
+    synchronized(this) {
+        mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+    }
+    return true;
   }
 
   @Override
@@ -74,10 +108,14 @@ public class BodyActivityCkjhlistBindingImpl extends BodyActivityCkjhlistBinding
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    ViewDataBinding.executeBindingsOn(includeToolbar);
+    ViewDataBinding.executeBindingsOn(includeEmpty);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): includeEmpty
+      flag 1 (0x2L): includeToolbar
+      flag 2 (0x4L): null
     flag mapping end*/
 }

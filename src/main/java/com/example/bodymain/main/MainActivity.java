@@ -555,7 +555,7 @@ public class MainActivity extends BaseViewDataModelActivity<BodyActivityMainBind
         // Both icons load with Glide. zip emits only after each load has delivered a bitmap.
         // Failure callbacks are not overridden, so if either load fails, the icon is left as it
         // was.
-        Observable<BitmapDrawable> observable1 = Observable.create(emitter -> {
+        Observable<BitmapDrawable> observable1 = Observable.<BitmapDrawable>create(emitter -> {
             Glide.with(this.mContext)
                     .asBitmap()
                     .load(menuTab.getChcekInt())
@@ -573,7 +573,7 @@ public class MainActivity extends BaseViewDataModelActivity<BodyActivityMainBind
                         }
                     });
         }).subscribeOn(Schedulers.newThread());
-        Observable<BitmapDrawable> observable2 = Observable.create(emitter -> {
+        Observable<BitmapDrawable> observable2 = Observable.<BitmapDrawable>create(emitter -> {
             Glide.with(this.mContext)
                     .asBitmap()
                     .load(menuTab.getUnchcekInt())

@@ -14,12 +14,14 @@ import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.Base64;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.base.AccountUtils;
@@ -124,7 +126,9 @@ public class LoginActivity extends BaseViewDataModelActivity<SignFragmentLoginBi
             @Override
             public void onSuccess(ImageCodeBean data) {
                 if (data.isNeedImg()) {
-                    showImageCode(data);
+                    ImageCodeDialog dialog = new ImageCodeDialog();
+                    dialog.bean = data;
+                    dialog.show(getSupportFragmentManager(), "imageCode");
                 } else {
                     sendSms(null);
                 }
@@ -132,42 +136,17 @@ public class LoginActivity extends BaseViewDataModelActivity<SignFragmentLoginBi
         }));
     }
 
-    /** The image-code dialog: tapping the picture fetches a new one, confirm requests the SMS. */
-    private void showImageCode(ImageCodeBean bean) {
-        AlertDialog dialog = new AlertDialog.Builder(this).setView(R.layout.sign_dialog_image_code).show();
-        EditText codeEt = dialog.findViewById(R.id.sign_image_code_et);
-        ImageView codeIv = dialog.findViewById(R.id.sign_image_code_iv);
-        showImage(codeIv, bean);
-        codeIv.setOnClickListener(v -> viewModel.getImage(true).observe(this, resource -> resource.handler(new Callback<ImageCodeBean>() {
-            @Override
-            public void onSuccess(ImageCodeBean data) {
-                codeEt.setText("");
-                showImage(codeIv, data);
-            }
-        })));
-        dialog.findViewById(R.id.sign_image_code_cancel_tv).setOnClickListener(v -> dialog.dismiss());
-        dialog.findViewById(R.id.sign_image_code_sure_tv).setOnClickListener(v -> {
-            String code = EditTextHelper.getText(codeEt);
-            if (Utils.isEmpty(code)) {
-                ToastUtils.makeText("请输入图形验证码");
-                return;
-            }
-            viewModel.setImageCode(code);
-            sendSms(dialog);
-        });
-    }
-
     private static void showImage(ImageView imageView, ImageCodeBean bean) {
         byte[] bytes = Base64.decode(bean.getImgVerify(), Base64.DEFAULT);
         imageView.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
     }
 
-    private void sendSms(AlertDialog dialog) {
+    private void sendSms(DialogFragment dialog) {
         viewModel.getSms().observe(this, resource -> resource.handler(new Callback<SMSlCodeBean>() {
             @Override
             public void onSuccess(SMSlCodeBean data) {
                 if (dialog != null) {
-                    dialog.dismiss();
+                    dialog.dismissAllowingStateLoss();
                 }
                 ToastUtils.makeText(data.getMessage());
                 viewModel.getCode(binding.getVerCode);
@@ -202,6 +181,38 @@ public class LoginActivity extends BaseViewDataModelActivity<SignFragmentLoginBi
                 finish();
             }
         }));
+    }
+
+    /** The image-code step: tapping the picture fetches a new one, confirm requests the SMS code. */
+    public static class ImageCodeDialog extends DialogFragment {
+        private ImageCodeBean bean;
+
+        @Override
+        public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            View view = inflater.inflate(R.layout.sign_dialog_image_code, container, false);
+            LoginActivity activity = (LoginActivity) requireActivity();
+            EditText codeEt = view.findViewById(R.id.sign_image_code_et);
+            ImageView codeIv = view.findViewById(R.id.sign_image_code_iv);
+            showImage(codeIv, bean);
+            codeIv.setOnClickListener(v -> activity.viewModel.getImage(true).observe(this, resource -> resource.handler(new Callback<ImageCodeBean>() {
+                @Override
+                public void onSuccess(ImageCodeBean data) {
+                    codeEt.setText("");
+                    showImage(codeIv, data);
+                }
+            })));
+            view.findViewById(R.id.sign_image_code_cancel_tv).setOnClickListener(v -> dismissAllowingStateLoss());
+            view.findViewById(R.id.sign_image_code_sure_tv).setOnClickListener(v -> {
+                String code = EditTextHelper.getText(codeEt);
+                if (Utils.isEmpty(code)) {
+                    ToastUtils.makeText("请输入图形验证码");
+                    return;
+                }
+                activity.viewModel.setImageCode(code);
+                activity.sendSms(this);
+            });
+            return view;
+        }
     }
 
     /** A refusal or an error shows its message; subclasses handle success. */
