@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the program as its host does here: under Robolectric, from the manifest's launcher activity,
  * against the API stand-in on a loopback port. It then follows the steps of the system property
- * app.steps (separated by ';'): "click:TEXT" taps the shown view with that text, "type:ID=TEXT" types
+ * app.steps (separated by ';'): "click:TEXT" taps the shown view with that text, "tap:ID" the view with
+ * that resource id name, "type:ID=TEXT" types
  * into the EditText with that resource id name (TEXT "@sms:PHONE" or "@img:PHONE" is the code the
  * stand-in last sent to that phone), "back" presses the back key, "wait" lets the HTTP calls finish. After the start and each step it prints the screen's visible texts and keeps a
  * screenshot in target/screens. The stand-in prints the SMS and image codes it sends.
@@ -55,22 +56,26 @@ public class AppLauncher extends AppTestSupport {
             View root = currentRoot();
             if (step.startsWith("click:")) {
                 clickText(root, step.substring(6));
+            } else if (step.startsWith("tap:")) {
+                root.findViewById(id(step.substring(4))).performClick();
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
-                int id = RuntimeEnvironment.getApplication().getResources()
-                        .getIdentifier(kv[0], "id", RuntimeEnvironment.getApplication().getPackageName());
+                int id = id(kv[0]);
                 String text = kv[1].startsWith("@sms:") ? server.lastSmsCode(kv[1].substring(5))
                         : kv[1].startsWith("@img:") ? server.lastImageCode(kv[1].substring(5)) : kv[1];
                 ((EditText) root.findViewById(id)).setText(text);
             } else if (step.equals("back")) {
-                Activity top = screens.peek();
-                if (!top.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))) {
-                    top.onBackPressed();
-                }
+                screens.peek().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                screens.peek().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             }
             settle();
             show(step);
         }
+    }
+
+    private static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
     }
 
     /** Lets HTTP calls finish, opens the activities the app started and drops the finished ones. */

@@ -149,11 +149,15 @@ public abstract class AppTestSupport {
         }
     }
 
-    /** Clicks the first shown view below root whose text is the given one. */
+    /** Taps the first shown view below root whose text is the given one. */
     public static void clickText(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             fail("no view shows " + text + " in " + visibleTexts(root));
+        }
+        // A tap lands on the nearest clickable view that holds the text, as a touch would.
+        while (!view.isClickable() && view.getParent() instanceof View && view != root) {
+            view = (View) view.getParent();
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
