@@ -10,12 +10,12 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -24,21 +24,23 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the program as its host does here: under Robolectric, from the manifest's launcher activity,
  * against the API stand-in on a loopback port. It then follows the steps of the system property
  * app.steps (separated by ';'): "click:TEXT" taps the shown view with that text, "tap:ID" the view with
- * that resource id name, "type:ID=TEXT" types
+ * that resource id name, "long:TEXT" long-presses the view with that text, "type:ID=TEXT" types
  * into the EditText with that resource id name (TEXT "@sms:PHONE" or "@img:PHONE" is the code the
  * stand-in last sent to that phone), "back" presses the back key, "wait" lets the HTTP calls finish. After the start and each step it prints the screen's visible texts and keeps a
- * screenshot in target/screens. The stand-in prints the SMS and image codes it sends.
+ * screenshot in target/screens; a second passes between steps. The stand-in prints the SMS and image codes it sends.
  * Run: mvn test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps="click:同意"
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher extends AppTestSupport {
     private final Deque<Activity> screens = new ArrayDeque<>();
     private int shot;
+    private Toast lastToast;
 
     @Test
     public void run() throws Exception {
@@ -53,9 +55,16 @@ public class AppLauncher extends AppTestSupport {
             if (step.isBlank()) {
                 continue;
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             View root = currentRoot();
             if (step.startsWith("click:")) {
                 clickText(root, step.substring(6));
+            } else if (step.startsWith("long:")) {
+                View view = find(root, step.substring(5));
+                while (!view.isLongClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performLongClick();
             } else if (step.startsWith("tap:")) {
                 root.findViewById(id(step.substring(4))).performClick();
             } else if (step.startsWith("type:")) {
@@ -96,15 +105,9 @@ public class AppLauncher extends AppTestSupport {
     /** The top dialog's view, or the top activity's. */
     private View currentRoot() {
         Activity top = screens.peek();
-        if (top instanceof FragmentActivity) {
-            for (Fragment f : ((FragmentActivity) top).getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                        && ((DialogFragment) f).getDialog().isShowing()) {
-                    return ((DialogFragment) f).getDialog().getWindow().getDecorView();
-                }
-            }
-        }
-        return top.getWindow().getDecorView();
+        View dialog = top instanceof FragmentActivity
+                ? openDialog(((FragmentActivity) top).getSupportFragmentManager()) : null;
+        return dialog != null ? dialog : top.getWindow().getDecorView();
     }
 
     private void show(String step) throws Exception {
@@ -113,6 +116,10 @@ public class AppLauncher extends AppTestSupport {
                 + (top.isFinishing() ? " (finished)" : ""));
         for (String text : screenTexts(top)) {
             System.out.println("   " + text.replace('\n', ' '));
+        }
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != lastToast) {
+            lastToast = ShadowToast.getLatestToast();
+            System.out.println("   [toast] " + ShadowToast.getTextOfLatestToast());
         }
         View root = currentRoot();
         if (root.getWidth() > 0 && root.getHeight() > 0) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.example.base.AccountUtils;
 import com.example.base.bean.UserBean;
@@ -121,18 +122,30 @@ public abstract class AppTestSupport {
         return texts;
     }
 
-    /** The texts an activity shows, with those of its open dialogs. */
+    /** The texts an activity shows, with those of its open dialog. */
     public static List<String> screenTexts(Activity activity) {
         List<String> texts = visibleTexts(activity.getWindow().getDecorView());
-        if (activity instanceof FragmentActivity) {
-            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                        && ((DialogFragment) f).getDialog().isShowing()) {
-                    texts.addAll(visibleTexts(((DialogFragment) f).getDialog().getWindow().getDecorView()));
-                }
-            }
+        View dialog = activity instanceof FragmentActivity
+                ? openDialog(((FragmentActivity) activity).getSupportFragmentManager()) : null;
+        if (dialog != null) {
+            texts.addAll(visibleTexts(dialog));
         }
         return texts;
+    }
+
+    /** The view of a shown dialog fragment, looked for in the fragments' own managers too. */
+    public static View openDialog(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) {
+                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+            View child = f.isAdded() ? openDialog(f.getChildFragmentManager()) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {
@@ -163,7 +176,7 @@ public abstract class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
