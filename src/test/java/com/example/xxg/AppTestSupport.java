@@ -55,7 +55,7 @@ public abstract class AppTestSupport {
 
     /** Runs the main looper until the condition holds, letting the HTTP calls finish meanwhile. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

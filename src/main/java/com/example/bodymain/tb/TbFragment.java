@@ -214,8 +214,7 @@ public class TbFragment extends BaseViewDataModelFragment<BodyFragmentTbBinding,
         handler.removeCallbacksAndMessages(null);
         binding.recyclerView.smoothScrollToPosition(position);
         binding.dyxtv.setText("再抽一下");
-        // The dialog reads the item still checked from the last tick. position only drives the
-        // scroll.
+        setCheckPos(position);
         setDialog(getCheckBean());
     }
 
