@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.example.base.AccountUtils;
 import com.example.base.bean.UserBean;
+import com.example.rxeasyhttp.EasyHttp;
 import com.example.stubserver.ApiStubServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -68,6 +69,12 @@ public abstract class AppTestSupport {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** Waits until no HTTP call is running and their results have reached the main thread. */
+    public static void awaitCalls() {
+        int[] quiet = {0};
+        waitFor(() -> (quiet[0] = EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 2);
     }
 
     /** Signs a phone in at the stand-in (image code, SMS code, login) and stores the user. */

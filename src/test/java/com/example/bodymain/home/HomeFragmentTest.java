@@ -70,6 +70,8 @@ public class HomeFragmentTest extends AppTestSupport {
 
     /** The home month switched through its picker, then the list reloaded. */
     private static void showMonth(MainActivity activity, int year, int month) {
+        // Loads already running end first, so a late answer for another month can't overwrite this one.
+        awaitCalls();
         tap(home(activity).requireView().findViewById(R.id.sjrlCon));
         pick(activity, year, month, 1);
         waitFor(() -> texts(activity).contains(month + "月") && texts(activity).contains(String.valueOf(year)));
