@@ -119,7 +119,11 @@ public final class ApiStubServer {
         on("/access/user/password/exist", true, r -> r.user.password != null);
         on("/access/user/password/forget", false, this::forgetPassword);
         on("/access/user/password/reset", true, this::resetPassword);
-        on("/access/user/logout", false, r -> { if (r.user != null) tokens.remove(r.token); return true; });
+        on("/access/user/logout", false, r -> {      // a token the server no longer knows is refused
+            if (r.tokenSent && r.user == null) throw new Refusal("102", "登录已失效，请重新登录");
+            tokens.remove(r.token);
+            return true;
+        });
         on("/api/user/userType/check", false, this::userType);
         on("/api/user/payPassword", true, r -> r.user.payPassword != null);
         on("/api/user/payPassword/imgVerify", true, r -> imageFor(r.user.phone));

@@ -166,7 +166,10 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
         //下拉刷新头部显示区域的高度设置
         binding.swipeRefreshLayout.setProgressViewEndTarget(true, 380);
         //下拉刷新监听设置
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> setLogInView());
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            setLogInView();
+            binding.swipeRefreshLayout.setRefreshing(false);
+        });
     }
 
     private void initliveeventbus() {
@@ -394,9 +397,10 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
         }
 
         // Both branches show the avatar; only a signed-in user gets the masked mobile number
-        // filled in.
+        // filled in, signed out it is hidden again.
         if (!AppCache.isLogin()) {
             binding.ivUserHead.setVisibility(View.VISIBLE);
+            binding.bodyMefragmentUserPhone.setVisibility(View.GONE);
         } else {
             binding.ivUserHead.setVisibility(View.VISIBLE);
             binding.bodyMefragmentUserPhone.setText(AppCache.getUserBean().getMobileMask());
