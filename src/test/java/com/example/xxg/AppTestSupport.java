@@ -22,6 +22,7 @@ import com.example.stubserver.ApiStubServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +33,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,12 @@ public abstract class AppTestSupport {
             server = ApiStubServer.start(0);
         }
         System.setProperty("api.base.url", "http://127.0.0.1:" + server.port());
+    }
+
+    /** Lets the frames and animations a test started finish while its application still stands. */
+    @After
+    public void finishPendingFrames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /** Runs the main looper until the condition holds, letting the HTTP calls finish meanwhile. */

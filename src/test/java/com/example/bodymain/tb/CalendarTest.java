@@ -53,7 +53,8 @@ public class CalendarTest extends AppTestSupport {
         for (int day = 1; day <= first.lengthOfMonth(); day++) {
             int index = offset + day - 1;
             int x = (int) (cell * (index % 7) + cell * 0.2f), y = (int) (cell * (index / 7 + 1) + cell / 2);
-            if (bitmap.getPixel(x, y) == Color.parseColor("#F7D521")) days.add(day);
+            // Until the calendar has laid out the month's rows, a day below its bottom is not marked.
+            if (y < bitmap.getHeight() && bitmap.getPixel(x, y) == Color.parseColor("#F7D521")) days.add(day);
         }
         return days;
     }
