@@ -228,6 +228,7 @@ public class HomeFragmentTest extends AppTestSupport {
         MainActivity activity = main();
         JybListDetailActivity detail = openAdd(activity, "餐饮美食", "餐饮");
         // The session ends at the server: the add and the month list both get code 102.
+        awaitCalls();
         post(token, "/access/user/logout", "{}");
         ((EditText) detail.findViewById(R.id.et_je)).setText("9");
         tap(detail.findViewById(R.id.sureBtnTv));

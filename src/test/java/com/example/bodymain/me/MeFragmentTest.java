@@ -45,6 +45,7 @@ import com.example.xxg.AppTestSupport;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Map;
 import java.util.Random;
 
@@ -172,7 +173,10 @@ public class MeFragmentTest extends AppTestSupport {
     public void logoutRefusedByTheServerToastsAndKeepsTheUser() {
         UserBean user = signIn("13700001003");
         MeFragment me = openMe();
-        // The session already ended at the server (e.g. signed out on another device).
+        // The page's own calls end first; the session then ends at the server (e.g. signed out on
+        // another device).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        awaitCalls();
         call(user.getToken(), "/access/user/logout", "{}");
         logoutDialog(me, "确认");
         waitFor(() -> "登录已失效，请重新登录".equals(toast()));

@@ -78,6 +78,7 @@ public class MsgActivityTest extends AppTestSupport {
 
         // The session ended at the server: code 102 signs out and opens the login screen.
         MeFragment me = openMe();
+        awaitCalls();
         call(user.getToken(), "/access/user/logout", "{}");
         tap(me.requireView().findViewById(R.id.xxView));
         launch(nextStarted());
