@@ -56,9 +56,13 @@ public abstract class AppTestSupport {
         System.setProperty("api.base.url", "http://127.0.0.1:" + server.port());
     }
 
-    /** Lets the frames and animations a test started finish while its application still stands. */
+    /**
+     * Lets the calls, frames and animations a test started finish while its application still stands,
+     * so that none of their answers reaches the next test (a late 102 would sign its user out).
+     */
     @After
-    public void finishPendingFrames() {
+    public void finishPendingWork() {
+        awaitCalls();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
