@@ -83,17 +83,6 @@ public abstract class SignTestSupport extends AppTestSupport {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Taps a view after the repeated-tap interval of Utils.clicks has passed. */
-    public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** The same number of digits, each one off. */
     public static String wrong(String code) {
         StringBuilder sb = new StringBuilder();

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the app's tests: the API stand-in runs on a loopback port and the app, created by
@@ -87,6 +88,17 @@ public abstract class AppTestSupport {
     public static void awaitCalls() {
         int[] quiet = {0};
         waitFor(() -> (quiet[0] = EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 2);
+    }
+
+    /** Taps a view after the repeated-tap interval of Utils.clicks has passed. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Signs a phone in at the stand-in (image code, SMS code, login) and stores the user. */

@@ -70,12 +70,6 @@ public class CkjhTest extends AppTestSupport {
     }
 
     /** A user's tap, a second after the last (the app drops taps closer together). */
-    private static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }

@@ -52,12 +52,6 @@ public class HomeFragmentTest extends AppTestSupport {
     }
 
     /** Taps after the repeated-tap interval of Utils.clicks has passed. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Sets the open picker's wheels (the range starts on 1 January 2024) and confirms. */
     private static void pick(Activity activity, int year, int month, int day) {
         View decor = activity.getWindow().getDecorView();
@@ -89,10 +83,6 @@ public class HomeFragmentTest extends AppTestSupport {
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             assertTrue(response.body().string().contains("\"code\":\"200\""));
         }
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** From the tab's add button to the detail screen of a category. */
