@@ -22,10 +22,17 @@ import com.example.stubserver.ApiStubServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -48,11 +55,29 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
     protected static ApiStubServer server;
+    /** Tasks handed to RxJava's io scheduler, on which the HTTP stand-in sends and reads, not yet run to their end. */
+    private static final AtomicInteger ioTasks = new AtomicInteger();
 
     @BeforeClass
     public static void startServer() {
         if (server == null) {
             server = ApiStubServer.start(0);
+            ExecutorService pool = Executors.newCachedThreadPool(task -> {
+                Thread thread = new Thread(task, "io");
+                thread.setDaemon(true);
+                return thread;
+            });
+            Scheduler counted = Schedulers.from(task -> {
+                ioTasks.incrementAndGet();
+                pool.execute(() -> {
+                    try {
+                        task.run();
+                    } finally {
+                        ioTasks.decrementAndGet();
+                    }
+                });
+            });
+            RxJavaPlugins.setIoSchedulerHandler(io -> counted);
         }
         System.setProperty("api.base.url", "http://127.0.0.1:" + server.port());
     }
@@ -84,10 +109,14 @@ public abstract class AppTestSupport {
         fail("condition not met in time");
     }
 
-    /** Waits until no HTTP call is running and their results have reached the main thread. */
+    /**
+     * Waits until no HTTP call is queued or running and their results have reached the main thread. A call counts
+     * from the moment it is handed to the io scheduler, so one that has not reached OkHttp yet is waited for too.
+     */
     public static void awaitCalls() {
         int[] quiet = {0};
-        waitFor(() -> (quiet[0] = EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 2);
+        waitFor(() -> (quiet[0] = ioTasks.get() == 0
+                && EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 2);
     }
 
     /** Taps a view after the repeated-tap interval of Utils.clicks has passed. */

@@ -3,10 +3,8 @@ package com.example.bodymain.ckjh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +27,6 @@ import com.example.bodymain.main.MainActivity;
 import com.example.bodymain.ckjh.adapter.CkjhListAdapter;
 import com.example.xxg.AppTestSupport;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -183,7 +180,8 @@ public class CkjhTest extends AppTestSupport {
         setBudget(main, "");
         tap(main.findViewById(R.id.leftIvView));
         tap(main.findViewById(R.id.rightIvView));
-        waitFor(() -> "50.00".equals(text(main, R.id.yssdestv)));
+        awaitCalls();
+        assertEquals("50.00", text(main, R.id.yssdestv));
         assertEquals(0, ShadowToast.shownToastCount());
 
         // Spending over the budget shows the overdraft and an empty ring.
@@ -225,8 +223,7 @@ public class CkjhTest extends AppTestSupport {
         assertEquals("2025年4月", text(a, R.id.jssjDestv));
         tap(a.findViewById(R.id.ckzdBtn));
         RecyclerView list = a.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        awaitCalls();
         assertEquals(List.of("2025年3月", "收入 ", "¥0", "支出 ", "¥12.50", "2025年4月", "收入 ", "¥200.00", "支出 ", "¥20.00"), visibleTexts(list));
         assertFalse(shown(a, R.id.emptyCon));
     }
@@ -243,7 +240,8 @@ public class CkjhTest extends AppTestSupport {
 
         pick(a, 1, 2024, 6);
         tap(a.findViewById(R.id.ckzdBtn));
-        waitFor(() -> shown(a, R.id.emptyCon));
+        awaitCalls();
+        assertTrue(shown(a, R.id.emptyCon));
         assertFalse(shown(a, R.id.recycler_view));
         clickText(a, "去记一笔");
         assertEquals(JybListActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -20,7 +20,6 @@ import com.example.bodymain.main.MainActivity;
 import com.example.sign.login.LoginActivity;
 import com.example.xxg.AppTestSupport;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -69,6 +68,8 @@ public class HomeFragmentTest extends AppTestSupport {
         tap(home(activity).requireView().findViewById(R.id.sjrlCon));
         pick(activity, year, month, 1);
         waitFor(() -> texts(activity).contains(month + "月") && texts(activity).contains(String.valueOf(year)));
+        // The picker sets the month's label at once; the month's records answer later.
+        awaitCalls();
     }
 
     /** Stores a record at the stand-in as another client of the same account would. */

@@ -11,16 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.net.Uri;
 import android.os.Looper;
@@ -41,13 +34,10 @@ import com.example.base.utils.MMKVUtils;
 import com.example.bodymain.R;
 import com.example.bodymain.main.MainActivity;
 import com.example.bodymain.me.bean.MeFragmentBean;
+import com.example.xxg.Album;
 import com.example.xxg.AppTestSupport;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.Map;
-import java.util.Random;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -55,7 +45,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
@@ -191,43 +180,12 @@ public class MeFragmentTest extends AppTestSupport {
         assertTrue(result(vm.getUserMine()) instanceof MeFragmentBean);
     }
 
-    /** The device's media store, holding one photo. */
-    public static class Album extends ContentProvider {
-        static File photo;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            Map<String, Object> row = Map.of("_id", 1L, "_data", photo.getPath(), "mime_type", "image/png", "width", 800,
-                    "height", 800, "_size", photo.length(), "bucket_id", 1L, "bucket_display_name", "Camera",
-                    "_display_name", photo.getName(), "count", 1);
-            MatrixCursor cursor = new MatrixCursor(projection);
-            Object[] values = new Object[projection.length];
-            for (int i = 0; i < values.length; i++) values[i] = row.getOrDefault(projection[i], 0);
-            cursor.addRow(values);
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarIsPickedFromTheAlbumAndShown() throws Exception {
         signIn("13700001005");
-        Application app = RuntimeEnvironment.getApplication();
-        Album.photo = new File(app.getCacheDir(), "photo.png");
-        Bitmap bitmap = Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888);
-        Random random = new Random(1);
-        for (int y = 0; y < 800; y++) for (int x = 0; x < 800; x++) bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0xFFFFFF));
-        try (FileOutputStream out = new FileOutputStream(Album.photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+        Album.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         MeFragment me = openMe();
         ImageView head = me.requireView().findViewById(R.id.iv_user_head);

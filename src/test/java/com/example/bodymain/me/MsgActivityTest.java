@@ -31,7 +31,8 @@ public class MsgActivityTest extends AppTestSupport {
     private static MsgActivity openMessages() {
         tap(openMe().requireView().findViewById(R.id.xxView));
         MsgActivity activity = launch(nextStarted());
-        waitFor(() -> activity.findViewById(R.id.emptyxx).getVisibility() != activity.findViewById(R.id.recycler_view).getVisibility());
+        // The layout shows the list and hides the empty view before the messages have answered.
+        awaitCalls();
         return activity;
     }
 
