@@ -4,27 +4,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.example.base.utils.ARouterUtils;
+
 import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the program as its host does here: under Robolectric, from the manifest's launcher activity,
@@ -32,22 +43,26 @@ import org.robolectric.shadows.ShadowToast;
  * app.steps (separated by ';'): "click:TEXT" taps the shown view with that text, "tap:ID" the view with
  * that resource id name, "long:TEXT" long-presses the view with that text, "type:ID=TEXT" types
  * into the EditText with that resource id name (TEXT "@sms:PHONE" or "@img:PHONE" is the code the
- * stand-in last sent to that phone), "back" presses the back key, "wait" lets the HTTP calls finish. After the start and each step it prints the screen's visible texts and keeps a
- * screenshot in target/screens; a second passes between steps. The stand-in prints the SMS and image codes it sends.
+ * stand-in last sent to that phone), "back" presses the back key, "wait" lets the HTTP calls finish, "allow" and
+ * "deny" answer the shown permission prompt, "route:PATH" opens a route as another module would. Screens stop
+ * below the one on top and restart when it closes. Started intents that no screen here opens are printed; the
+ * album holds one photo. After the start and each step it prints the screen's visible texts (and the URL its
+ * WebView loaded) and keeps a screenshot in target/screens; a second passes between steps. The stand-in prints
+ * the SMS and image codes it sends.
  * Run: mvn test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dapp.steps="click:同意"
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher extends AppTestSupport {
-    private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private int shot;
     private Toast lastToast;
+    private final List<String> unopened = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        screens.push(Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName())
-                .asSubclass(Activity.class), launcher).setup().get());
+        Album.install();
+        open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
         settle();
         show("start");
         String steps = System.getProperty("app.steps", "");
@@ -74,8 +89,12 @@ public class AppLauncher extends AppTestSupport {
                         : kv[1].startsWith("@img:") ? server.lastImageCode(kv[1].substring(5)) : kv[1];
                 ((EditText) root.findViewById(id)).setText(text);
             } else if (step.equals("back")) {
-                screens.peek().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                screens.peek().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else if (step.equals("allow") || step.equals("deny")) {
+                answerPermissions(step.equals("allow"));
+            } else if (step.startsWith("route:")) {
+                ARouterUtils.showActivity(step.substring(6));
             }
             settle();
             show(step);
@@ -87,36 +106,103 @@ public class AppLauncher extends AppTestSupport {
                 .getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
     }
 
-    /** Lets HTTP calls finish, opens the activities the app started and drops the finished ones. */
+    private Activity top() {
+        return screens.peek().get();
+    }
+
+    /** Grants or refuses the permissions the top screen asked for, as the system's prompt does, and tells it. */
+    private void answerPermissions(boolean allow) {
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        String[] permissions = request.requestedPermissions;
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+        }
+        for (String permission : permissions) {
+            // After a first refusal the system offers a rationale; after a second it refuses for good.
+            boolean refusedBefore = top().shouldShowRequestPermissionRationale(permission);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .setShouldShowRequestPermissionRationale(permission, !allow && !refusedBefore);
+        }
+        int[] results = new int[permissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        // The request is answered: the screen may ask again.
+        ReflectionHelpers.setField(top(), "mHasCurrentPermissionsRequest", false);
+        top().onRequestPermissionsResult(request.requestCode, permissions, results);
+    }
+
+    /** Opens the intent's screen on top, pausing and stopping the one below; prints an intent no screen here opens. */
+    private void open(Intent intent) {
+        Class<? extends Activity> type = null;
+        try {
+            type = intent.getComponent() == null ? null : Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            // Another app's screen.
+        }
+        if (type == null) {
+            unopened.add("   [intent not opened] " + intent.getAction() + " " + intent.getData()
+                    + (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) ? ": answer with allow or deny" : ""));
+            return;
+        }
+        ActivityController<? extends Activity> below = screens.peek();
+        if (below != null) {
+            below.pause();
+        }
+        screens.push(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) {
+            below.stop();
+        }
+    }
+
+    /** Lets HTTP calls finish, opens the activities the app started and ends the finished ones. */
     private void settle() throws Exception {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(40);
-        }
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            screens.push(launch(next));
-        }
-        while (screens.size() > 1 && screens.peek().isFinishing()) {
-            screens.pop();
-        }
+        boolean changed;
+        do {
+            for (int i = 0; i < 25; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(40);
+            }
+            awaitCalls();
+            changed = false;
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                open(next);
+                changed = true;
+            }
+            // A finished screen is destroyed; when it was on top, the one below restarts, as the system does.
+            for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
+                if (screens.size() > 1 && screen.get().isFinishing()) {
+                    boolean onTop = screen == screens.peek();
+                    (onTop ? screen.pause().stop() : screen).destroy();
+                    screens.remove(screen);
+                    if (onTop) {
+                        screens.peek().restart().start().resume();
+                    }
+                    changed = true;
+                }
+            }
+        } while (changed);
     }
 
     /** The top dialog's view, or the top activity's. */
     private View currentRoot() {
-        Activity top = screens.peek();
+        Activity top = top();
         View dialog = top instanceof FragmentActivity
                 ? openDialog(((FragmentActivity) top).getSupportFragmentManager()) : null;
         return dialog != null ? dialog : top.getWindow().getDecorView();
     }
 
     private void show(String step) throws Exception {
-        Activity top = screens.peek();
+        Activity top = top();
         System.out.println("== after " + step + ": " + top.getClass().getSimpleName()
                 + (top.isFinishing() ? " (finished)" : ""));
         for (String text : screenTexts(top)) {
             System.out.println("   " + text.replace('\n', ' '));
         }
+        printWebPages(top.getWindow().getDecorView());
+        unopened.forEach(System.out::println);
+        unopened.clear();
         if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != lastToast) {
             lastToast = ShadowToast.getLatestToast();
             System.out.println("   [toast] " + ShadowToast.getTextOfLatestToast());
@@ -132,6 +218,17 @@ public class AppLauncher extends AppTestSupport {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("   [screenshot " + file.getPath() + "]");
+        }
+    }
+
+    /** A WebView draws nothing here: the URL it loaded stands for the page. */
+    private static void printWebPages(View view) {
+        if (view instanceof WebView && view.getVisibility() == View.VISIBLE) {
+            System.out.println("   [web page] " + shadowOf((WebView) view).getLastLoadedUrl());
+        } else if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printWebPages(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 }
