@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.example.base.AccountUtils;
 import com.example.base.bean.UserBean;
-import com.example.rxeasyhttp.EasyHttp;
 import com.example.stubserver.ApiStubServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -111,12 +110,11 @@ public abstract class AppTestSupport {
 
     /**
      * Waits until no HTTP call is queued or running and their results have reached the main thread. A call counts
-     * from the moment it is handed to the io scheduler, so one that has not reached OkHttp yet is waited for too.
+     * from the moment it is handed to the io scheduler until its answer is read and posted to the main thread.
      */
     public static void awaitCalls() {
         int[] quiet = {0};
-        waitFor(() -> (quiet[0] = ioTasks.get() == 0
-                && EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 2);
+        waitFor(() -> (quiet[0] = ioTasks.get() == 0 ? quiet[0] + 1 : 0) > 2);
     }
 
     /** Taps a view after the repeated-tap interval of Utils.clicks has passed. */

@@ -66,7 +66,6 @@ public class CkjhTest extends AppTestSupport {
         return v;
     }
 
-    /** A user's tap, a second after the last (the app drops taps closer together). */
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }

@@ -50,7 +50,6 @@ public class HomeFragmentTest extends AppTestSupport {
         return visibleTexts(home(activity).requireView()).stream().map(t -> t.replaceAll("^\\d\\d:\\d\\d", "hh:mm")).toList();
     }
 
-    /** Taps after the repeated-tap interval of Utils.clicks has passed. */
     /** Sets the open picker's wheels (the range starts on 1 January 2024) and confirms. */
     private static void pick(Activity activity, int year, int month, int day) {
         View decor = activity.getWindow().getDecorView();

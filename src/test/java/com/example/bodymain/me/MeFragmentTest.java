@@ -1,8 +1,6 @@
 package com.example.bodymain.me;
 
 import static com.example.sign.SignTestSupport.result;
-import static com.example.sign.SignTestSupport.tap;
-import static com.example.sign.SignTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

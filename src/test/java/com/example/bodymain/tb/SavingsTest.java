@@ -1,7 +1,6 @@
 package com.example.bodymain.tb;
 
 import static com.example.sign.SignTestSupport.result;
-import static com.example.sign.SignTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

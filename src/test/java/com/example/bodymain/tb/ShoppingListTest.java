@@ -1,7 +1,5 @@
 package com.example.bodymain.tb;
 
-import static com.example.sign.SignTestSupport.tap;
-import static com.example.sign.SignTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
