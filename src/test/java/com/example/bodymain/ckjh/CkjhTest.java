@@ -178,6 +178,8 @@ public class CkjhTest extends AppTestSupport {
         ShadowToast.reset();
         setBudget(main, "");
         tap(main.findViewById(R.id.leftIvView));
+        // Last month's figures answer before the way back, so its late answer can't overwrite this month's.
+        awaitCalls();
         tap(main.findViewById(R.id.rightIvView));
         awaitCalls();
         assertEquals("50.00", text(main, R.id.yssdestv));
