@@ -1,5 +1,6 @@
 package com.example.xxg;
 
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,11 +9,15 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -41,7 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
  * Starts the program as its host does here: under Robolectric, from the manifest's launcher activity,
  * against the API stand-in on a loopback port. It then follows the steps of the system property
  * app.steps (separated by ';'): "click:TEXT" taps the shown view with that text, "tap:ID" the view with
- * that resource id name, "long:TEXT" long-presses the view with that text, "type:ID=TEXT" types
+ * that resource id name, "link:TEXT" taps the link at those words inside a shown text, "long:TEXT" long-presses the view with that text, "type:ID=TEXT" types
  * into the EditText with that resource id name (TEXT "@sms:PHONE" or "@img:PHONE" is the code the
  * stand-in last sent to that phone), "back" presses the back key, "wait" lets the HTTP calls finish, "allow" and
  * "deny" answer the shown permission prompt, "route:PATH" opens a route as another module would. Screens stop
@@ -74,6 +79,8 @@ public class AppLauncher extends AppTestSupport {
             View root = currentRoot();
             if (step.startsWith("click:")) {
                 clickText(root, step.substring(6));
+            } else if (step.startsWith("link:")) {
+                tapLink(root, step.substring(5));
             } else if (step.startsWith("long:")) {
                 View view = find(root, step.substring(5));
                 while (!view.isLongClickable() && view.getParent() instanceof View) {
@@ -99,6 +106,38 @@ public class AppLauncher extends AppTestSupport {
             settle();
             show(step);
         }
+    }
+
+    /** Touches the middle of the given words inside the shown text that holds them, as a finger would. */
+    private static void tapLink(View root, String words) {
+        TextView text = textHolding(root, words);
+        if (text == null) {
+            fail("no shown text holds " + words + " in " + visibleTexts(root));
+        }
+        int offset = text.getText().toString().indexOf(words) + words.length() / 2;
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset) + text.getTotalPaddingLeft() - text.getScrollX();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + text.getTotalPaddingTop() - text.getScrollY();
+        long now = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static TextView textHolding(View view, String words) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textHolding(((ViewGroup) view).getChildAt(i), words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static int id(String name) {
