@@ -1,10 +1,6 @@
 package com.example.sign;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,13 +11,11 @@ import com.example.base.http.Resource;
 import com.example.sign.login.RegierViewModel;
 import com.example.xxg.AppTestSupport;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Steps shared by the sign tests. */
 public abstract class SignTestSupport extends AppTestSupport {
