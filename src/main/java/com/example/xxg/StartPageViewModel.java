@@ -3,8 +3,8 @@
  * BaseLiveData, which is returned to the caller to observe. Each request's Disposable is kept in
  * mDisposableMap under its path and removed in onCompleted. A "code" of "200" is parsed with Gson
  * into the bean; any other code becomes a failure carrying that code and the "message" text. A
- * body that throws during parsing falls back to ApiResult, and only code 500 there is forwarded
- * through ResultFailureHelper.
+ * body that throws during parsing falls back to ApiResult: code 500 there is forwarded through
+ * ResultFailureHelper, anything else is posted as the error.
  */
 package com.example.xxg;
 
@@ -61,16 +61,17 @@ public class StartPageViewModel extends BaseViewModel {
                                     // A missing or non-numeric code makes Integer.parseInt throw,
                                     // since optString yields an empty string or the raw text. The
                                     // exception lands in the catch below; for example, code "abc"
-                                    // posts nothing unless the body maps to ApiResult code 500.
+                                    // posts the error unless the body maps to ApiResult code 500.
                                     baseLiveData.update(Resource.failure(Integer.parseInt(code), msg));
                                 }
                             } catch (Exception e) {
 
-                                // Any ApiResult code other than 500 posts no update, so the
-                                // observer receives no result for this request.
+                                // Any ApiResult code other than 500 posts the error.
                                 ApiResult t1 = (ApiResult) GsonUtils.fromJson(t, ApiResult.class);
-                                if (t1.getCode() == 500) {
+                                if (t1 != null && t1.getCode() == 500) {
                                     ResultFailureHelper.postFailure(t1, t1.getCode(), baseLiveData);
+                                } else {
+                                    baseLiveData.update(Resource.error(e));
                                 }
                             }
                         } else {
@@ -119,8 +120,10 @@ public class StartPageViewModel extends BaseViewModel {
                         } catch (Exception e) {
 
                             ApiResult t1 = (ApiResult) GsonUtils.fromJson(t, ApiResult.class);
-                            if (t1.getCode() == 500) {
+                            if (t1 != null && t1.getCode() == 500) {
                                 ResultFailureHelper.postFailure(t1, t1.getCode(), baseLiveData);
+                            } else {
+                                baseLiveData.update(Resource.error(e));
                             }
                         }
                     }

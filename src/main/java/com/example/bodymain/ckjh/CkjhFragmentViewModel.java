@@ -81,12 +81,13 @@ public class CkjhFragmentViewModel extends BaseViewModel {
                         }
                     }
                 } catch (Exception e) {
-                    // Reached on malformed JSON or a non-numeric code. Only a parsed code of 500
-                    // is posted as a failure; any other code leaves the LiveData without an
-                    // update.
+                    // Reached on malformed JSON or a non-numeric code. A parsed code of 500
+                    // is posted as a failure; any other code posts the error.
                     ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
-                    if (apiResult.getCode() == 500) {
+                    if (apiResult != null && apiResult.getCode() == 500) {
                         ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                    } else {
+                        liveData.update(Resource.error(e));
                     }
                 }
             }
@@ -137,8 +138,10 @@ public class CkjhFragmentViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
-                    if (apiResult.getCode() == 500) {
+                    if (apiResult != null && apiResult.getCode() == 500) {
                         ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                    } else {
+                        liveData.update(Resource.error(e));
                     }
                 }
             }

@@ -68,11 +68,13 @@ public class CkjhListViewModel extends BaseViewModel {
                         liveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    // Non-JSON input or a non-numeric code lands here. Only code 500 posts a
-                    // failure.
+                    // Non-JSON input or a non-numeric code lands here. Code 500 posts a
+                    // failure, anything else the error.
                     ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
-                    if (apiResult.getCode() == 500) {
+                    if (apiResult != null && apiResult.getCode() == 500) {
                         ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                    } else {
+                        liveData.update(Resource.error(e));
                     }
                 }
             }

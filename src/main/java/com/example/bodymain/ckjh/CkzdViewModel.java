@@ -71,11 +71,12 @@ public class CkzdViewModel extends BaseViewModel {
                         liveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    // Only a code of 500 posts a failure here. Other codes leave the LiveData
-                    // without an update.
+                    // A code of 500 posts a failure here. Other codes post the error.
                     ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
-                    if (apiResult.getCode() == 500) {
+                    if (apiResult != null && apiResult.getCode() == 500) {
                         ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                    } else {
+                        liveData.update(Resource.error(e));
                     }
                 }
             }

@@ -68,12 +68,13 @@ public class HomeFragmentViewModel extends BaseViewModel {
                                 liveData.update(Resource.failure(Integer.parseInt(code), message));
                             }
                         } catch (Exception e) {
-                            // On a parse failure the body is read again as ApiResult; only code
-                            // 500 posts a failure, any other code leaves the LiveData without an
-                            // update.
+                            // On a parse failure the body is read again as ApiResult; code 500
+                            // posts a failure, any other code the error.
                             ApiResult apiResult = (ApiResult) GsonUtils.fromJson(t, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null && apiResult.getCode() == 500) {
                                 ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.error(e));
                             }
                         }
                     }
@@ -113,10 +114,12 @@ public class HomeFragmentViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             ApiResult apiResult = (ApiResult) GsonUtils.fromJson(t, ApiResult.class);
-                            // As in getmxdetail, only code 500 reaches the observer from this
-                            // path.
-                            if (apiResult.getCode() == 500) {
+                            // As in getmxdetail, code 500 reaches the observer as a failure and
+                            // anything else as the error.
+                            if (apiResult != null && apiResult.getCode() == 500) {
                                 ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.error(e));
                             }
                         }
                     }

@@ -71,11 +71,12 @@ public class JybListDetailViewModel extends BaseViewModel {
                         } catch (Exception e) {
                             //try to get code again
                             ApiResult result = (ApiResult) GsonUtils.fromJson(jsonData, ApiResult.class);
-                            // The fallback reads the body as ApiResult. Only code 500 is reported.
-                            // For any other code, nothing is posted and the observer gets no
-                            // result.
-                            if (result.getCode() == 500) {
+                            // The fallback reads the body as ApiResult. Code 500 is reported as a
+                            // failure; for any other code the error is posted.
+                            if (result != null && result.getCode() == 500) {
                                 ResultFailureHelper.postFailure(result, result.getCode(), mBaseLiveData);
+                            } else {
+                                mBaseLiveData.update(Resource.error(e));
                             }
                         }
 

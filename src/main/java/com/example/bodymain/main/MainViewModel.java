@@ -76,12 +76,14 @@ public class MainViewModel extends SetUpViewModel {
                                     }
                                 } catch (Exception exception) {
                                     // In the fallback, the body is read again as ApiResult, and
-                                    // only a code of 500 is passed with this LiveData to
+                                    // a code of 500 is passed with this LiveData to
                                     // ResultFailureHelper.postFailure. Any other code posts
-                                    // nothing here.
+                                    // the error.
                                     ApiResult result = (ApiResult) GsonUtils.fromJson(o, ApiResult.class);
-                                    if (result.getCode() == 500) {
+                                    if (result != null && result.getCode() == 500) {
                                         ResultFailureHelper.postFailure(result, result.getCode(), liveData);
+                                    } else {
+                                        liveData.update(Resource.error(exception));
                                     }
                                 }
                             }
@@ -127,11 +129,13 @@ public class MainViewModel extends SetUpViewModel {
                                         liveData.update(Resource.failure(Integer.parseInt(code), message));
                                     }
                                 } catch (Exception exception) {
-                                    // Only a fallback code of 500 reaches ResultFailureHelper, as
-                                    // in apiAppTab.
+                                    // A fallback code of 500 reaches ResultFailureHelper and anything
+                                    // else is posted as the error, as in apiAppTab.
                                     ApiResult frontFlagConfigData = (ApiResult) GsonUtils.fromJson(o, ApiResult.class);
-                                    if (frontFlagConfigData.getCode() == 500) {
+                                    if (frontFlagConfigData != null && frontFlagConfigData.getCode() == 500) {
                                         ResultFailureHelper.postFailure(frontFlagConfigData, frontFlagConfigData.getCode(), liveData);
+                                    } else {
+                                        liveData.update(Resource.error(exception));
                                     }
                                 }
                             }

@@ -100,12 +100,13 @@ public class MeViewModel extends BaseViewModel {
                                         liveData.update(Resource.failure(Integer.parseInt(code), message));
                                     }
                                 } catch (Exception exception) {
-                                    // In the fallback, only an ApiResult code of 500 is forwarded
-                                    // to ResultFailureHelper; other codes leave the LiveData
-                                    // without an update.
+                                    // In the fallback, an ApiResult code of 500 is forwarded to
+                                    // ResultFailureHelper; other codes post the error.
                                     ApiResult frontFlagConfigData = (ApiResult) GsonUtils.fromJson(o, ApiResult.class);
-                                    if (frontFlagConfigData.getCode() == 500) {
+                                    if (frontFlagConfigData != null && frontFlagConfigData.getCode() == 500) {
                                         ResultFailureHelper.postFailure(frontFlagConfigData, frontFlagConfigData.getCode(), liveData);
+                                    } else {
+                                        liveData.update(Resource.error(exception));
                                     }
                                 }
                             }

@@ -78,11 +78,13 @@ public class MsgViewModel extends BaseViewModel {
                             }
                         } catch (Exception exception) {
                             // Fallback when the body is not a JSON object or the code is not
-                            // numeric. Only an ApiResult with code 500 is posted; otherwise
-                            // liveData gets no update from this branch.
+                            // numeric. An ApiResult with code 500 is posted as a failure;
+                            // otherwise the error is posted.
                             ApiResult apiResult = GsonUtils.fromJson(result, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null && apiResult.getCode() == 500) {
                                 ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.error(exception));
                             }
                         }
                     }

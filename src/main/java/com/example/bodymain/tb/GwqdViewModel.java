@@ -83,10 +83,12 @@ public class GwqdViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
-                    // Only a code of 500 reaches the live data here. Any other parse failure posts
-                    // nothing.
-                    if (localApiResult.getCode() == 500)
+                    // A code of 500 reaches the live data as a failure here. Any other parse failure
+                    // posts the error.
+                    if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    else
+                        baseLiveData.update(Resource.error(e));
                 }
             }
         });
@@ -135,8 +137,10 @@ public class GwqdViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
-                    if (localApiResult.getCode() == 500)
+                    if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    else
+                        baseLiveData.update(Resource.error(e));
                 }
             }
         });

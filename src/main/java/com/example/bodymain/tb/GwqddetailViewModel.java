@@ -84,10 +84,12 @@ public class GwqddetailViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
-                    // Only code 500 is posted. Any other response that fails here leaves the live
-                    // data without an update.
-                    if (localApiResult.getCode() == 500)
+                    // Code 500 is posted as a failure. Any other response that fails here posts the
+                    // error.
+                    if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    else
+                        baseLiveData.update(Resource.error(e));
                 }
             }
         });
@@ -142,8 +144,10 @@ public class GwqddetailViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
-                    if (localApiResult.getCode() == 500)
+                    if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    else
+                        baseLiveData.update(Resource.error(e));
                 }
             }
         });
@@ -193,8 +197,10 @@ public class GwqddetailViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
-                    if (localApiResult.getCode() == 500)
+                    if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    else
+                        baseLiveData.update(Resource.error(e));
                 }
             }
         });
@@ -244,8 +250,10 @@ public class GwqddetailViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
-                    if (localApiResult.getCode() == 500)
+                    if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    else
+                        baseLiveData.update(Resource.error(e));
                 }
             }
         });
@@ -297,8 +305,10 @@ public class GwqddetailViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
-                    if (localApiResult.getCode() == 500)
+                    if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    else
+                        baseLiveData.update(Resource.error(e));
                 }
             }
         });
@@ -348,8 +358,10 @@ public class GwqddetailViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
-                    if (localApiResult.getCode() == 500)
+                    if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    else
+                        baseLiveData.update(Resource.error(e));
                 }
             }
         });

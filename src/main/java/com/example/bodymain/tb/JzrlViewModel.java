@@ -79,11 +79,13 @@ public class JzrlViewModel extends BaseViewModel {
                         } catch (Exception e) {
                             //说明有可能是 500 的情况
                             ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
-                            // Only a body with code 500 updates liveData here. Any other exception
-                            // leaves the observer without a result.
-                            if (apiResult.getCode() == 500) {
+                            // A body with code 500 is posted as a failure. Any other exception is
+                            // posted as the error.
+                            if (apiResult != null && apiResult.getCode() == 500) {
                                 //失败的状态
                                 ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.error(e));
                             }
                         }
                     }

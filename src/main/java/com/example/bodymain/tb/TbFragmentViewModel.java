@@ -86,11 +86,12 @@ public class TbFragmentViewModel extends BaseViewModel {
                         } catch (Exception e) {
                             //说明有可能是 500 的情况
                             ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
-                            // Only code 500 is posted. Other parse failures leave liveData without
-                            // an update.
-                            if (apiResult.getCode() == 500) {
+                            // Code 500 is posted as a failure. Other parse failures post the error.
+                            if (apiResult != null && apiResult.getCode() == 500) {
                                 //失败的状态
                                 ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.error(e));
                             }
                         }
                     }
@@ -145,9 +146,11 @@ public class TbFragmentViewModel extends BaseViewModel {
                         } catch (Exception e) {
                             //说明有可能是 500 的情况
                             ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null && apiResult.getCode() == 500) {
                                 //失败的状态
                                 ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.error(e));
                             }
                         }
                     }

@@ -186,11 +186,13 @@ public class LoginViewModel extends SetUpViewModel {
                         }
                     } catch (Exception e) {
                         // If parsing or the code conversion throws, the body is read again as
-                        // ApiResult. Only code 500 is forwarded through ResultFailureHelper; any
-                        // other code leaves the LiveData without a value.
+                        // ApiResult. Code 500 is forwarded through ResultFailureHelper; any
+                        // other code posts the error.
                         ApiResult mRetailNumberBean = GsonUtils.fromJson(checkTabStatusData, ApiResult.class);
-                        if (mRetailNumberBean.getCode() == 500) {
+                        if (mRetailNumberBean != null && mRetailNumberBean.getCode() == 500) {
                             ResultFailureHelper.postFailure(mRetailNumberBean, mRetailNumberBean.getCode(), mBaseLiveData);
+                        } else {
+                            mBaseLiveData.update(Resource.error(e));
                         }
                     }
                 } else {
@@ -289,11 +291,13 @@ public class LoginViewModel extends SetUpViewModel {
                                 }
                             }
                         } catch (Exception e) {
-                            // Same fallback as apiApptTabStatus: only an ApiResult with code 500
-                            // is forwarded, and other codes post nothing.
+                            // Same fallback as apiApptTabStatus: an ApiResult with code 500
+                            // is forwarded, and other codes post the error.
                             ApiResult mRetailNumberBean = GsonUtils.fromJson(mResultBeanBase, ApiResult.class);
-                            if (mRetailNumberBean.getCode() == 500) {
+                            if (mRetailNumberBean != null && mRetailNumberBean.getCode() == 500) {
                                 ResultFailureHelper.postFailure(mRetailNumberBean, mRetailNumberBean.getCode(), mResultBeanBaseLiveData);
+                            } else {
+                                mResultBeanBaseLiveData.update(Resource.error(e));
                             }
                         }
                     }
@@ -345,10 +349,12 @@ public class LoginViewModel extends SetUpViewModel {
                     }
                 } catch (JSONException e) {
                     // Only a JSONException reaches this fallback. An ApiResult code of 500 is
-                    // posted with its getMsg text; other codes post nothing.
+                    // posted with its getMsg text; other codes post the error.
                     ApiResult mRetailNumberBean = GsonUtils.fromJson(mResultBeans, ApiResult.class);
-                    if (mRetailNumberBean.getCode() == 500) {
+                    if (mRetailNumberBean != null && mRetailNumberBean.getCode() == 500) {
                         liveData.postValue(Resource.failure(mRetailNumberBean.getCode(), mRetailNumberBean.getMsg()));
+                    } else {
+                        liveData.update(Resource.error(e));
                     }
                 }
             }

@@ -96,13 +96,15 @@ public class SetPayPasswordViewModel extends BaseViewModel {
 
                         } catch (Exception e) {
                             // Reached on malformed JSON or a non-numeric code. The body is
-                            // reparsed as ApiResult, and a failure is posted only for code 500;
-                            // other codes post nothing.
+                            // reparsed as ApiResult, and a failure is posted for code 500;
+                            // other codes post the error.
                             ApiResult apiResult = GsonUtils.fromJson(s, ApiResult.class);
                             int code = apiResult.getCode();
 
                             if (code == 500) {
                                 ResultFailureHelper.postFailure(apiResult, apiResult.getCode(),liveData);
+                            } else {
+                                liveData.update(Resource.error(e));
                             }
                         }
                     }

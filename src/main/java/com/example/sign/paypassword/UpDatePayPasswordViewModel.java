@@ -160,12 +160,14 @@ public class UpDatePayPasswordViewModel extends BaseViewModel {
                         } catch (Exception e) {
                             // Handles bodies that JSONObject or parseInt rejected. A failure is
                             // posted through ResultFailureHelper only when the ApiResult code is
-                            // 500; any other code leaves the LiveData without a value.
+                            // 500; any other code posts the error.
                             ApiResult apiResult = GsonUtils.fromJson(s, ApiResult.class);
                             int code = apiResult.getCode();
 
                             if (code == 500) {
                                 ResultFailureHelper.postFailure(apiResult, apiResult.getCode(),liveData);
+                            } else {
+                                liveData.update(Resource.error(e));
                             }
                         }
                     }

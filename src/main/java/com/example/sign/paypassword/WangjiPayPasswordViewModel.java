@@ -108,11 +108,13 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                         } catch (Exception e) {
                             // Any exception lands here, including a non-numeric code that makes
                             // parseInt throw. The body is reparsed as ApiResult, and a failure is
-                            // posted only when its code is 500; for other codes observers receive
-                            // nothing.
+                            // posted when its code is 500; for other codes observers receive the
+                            // error.
                             ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null && apiResult.getCode() == 500) {
                                 ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.error(e));
                             }
                         }
                     }

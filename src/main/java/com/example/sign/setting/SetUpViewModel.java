@@ -173,11 +173,13 @@ public class SetUpViewModel extends BaseViewModel {
                         } catch (Exception e) {
                             // Reached when the text is not a JSON object or a code is not numeric,
                             // since Integer.parseInt then throws NumberFormatException; the text
-                            // is read as an ApiResult and only a code of 500 is passed to
-                            // ResultFailureHelper.
+                            // is read as an ApiResult, a code of 500 is passed to ResultFailureHelper
+                            // and anything else is posted as the error.
                             ApiResult apiResult = GsonUtils.fromJson(s, ApiResult.class);
-                            if (apiResult.getCode() == 500) {
+                            if (apiResult != null && apiResult.getCode() == 500) {
                                 ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                            } else {
+                                liveData.update(Resource.error(e));
                             }
                         }
                     }
@@ -230,8 +232,10 @@ public class SetUpViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
-                    if (apiResult.getCode() == 500) {
+                    if (apiResult != null && apiResult.getCode() == 500) {
                         ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+                    } else {
+                        liveData.update(Resource.error(e));
                     }
                 }
             }

@@ -309,10 +309,12 @@ public class LoginWangjiPasswordViewModel extends BaseViewModel {
           // Reached when the text is not a JSON object or a code is not a number, since the whole
           // block is wrapped. The text is then parsed again as ApiResult.
           ApiResult apiResult = (ApiResult) GsonUtils.fromJson(s, ApiResult.class);
-          // Only a 500 code is reported, through ResultFailureHelper.postFailure; for any other
-          // code the LiveData receives nothing.
-          if (apiResult.getCode() == 500) {
+          // A 500 code is reported through ResultFailureHelper.postFailure; for any other code
+          // the LiveData receives the error.
+          if (apiResult != null && apiResult.getCode() == 500) {
             ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
+          } else {
+            liveData.update(Resource.error(e));
           }
         }
       }
