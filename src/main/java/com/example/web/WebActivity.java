@@ -97,11 +97,11 @@ public class WebActivity extends BaseViewDataActivity<WebActivityWebBinding> {
     }
 
     public void addFragment(Fragment fragment) {
-        // add keeps earlier fragments in the container, so a new Intent stacks a fragment over the
-        // previous one instead of replacing it.
+        // replace drops the earlier fragment, whether a new Intent's or the one restored after a
+        // recreate, so the container holds one page.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.fragment, fragment)
+                .replace(R.id.fragment, fragment)
                 .show(fragment)
                 .commit();
     }

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 
 import com.example.base.data.BaseLiveData;
 import com.example.base.databinding.BaseEmptyNoNetworkBinding;
@@ -23,9 +25,22 @@ import com.example.xxg.AppTestSupport;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
 import com.example.rxeasyhttp.exception.ApiException;
 import com.example.base.bean.UserBean;
+import com.example.bodymain.ckjh.CkzdViewModel;
+import com.example.bodymain.home.JybListDetailViewModel;
+import com.example.bodymain.main.MainViewModel;
+import com.example.bodymain.tb.JzrlViewModel;
+import com.example.bodymain.tb.TbFragmentViewModel;
+import com.example.sign.SignTestSupport;
+import com.example.sign.login.password.UpDateLoginPasswordViewModel;
+import com.example.sign.paypassword.SetPayPasswordViewModel;
+import com.example.xxg.StartPageViewModel;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -118,6 +133,37 @@ public class BaseRulesTest extends AppTestSupport {
             waitFor(() -> result.error != null);
             assertEquals(ApiException.ERROR.NETWORK_ERROR, result.error.getCode());
         } finally {
+            startServer();
+        }
+    }
+
+    /** A reply without a code, which no view model can read as a result, still reaches each observer as an error. */
+    @Test
+    public void viewModelsPostAnErrorForAReplyWithoutACode() throws Exception {
+        HttpServer unreadable = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        unreadable.createContext("/", exchange -> {
+            byte[] body = "{\"message\":\"维护中\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        unreadable.start();
+        System.setProperty("api.base.url", "http://127.0.0.1:" + unreadable.getAddress().getPort());
+        try {
+            RxEasyHttp.init(RuntimeEnvironment.getApplication(), "https://api.service.example");
+            Application app = RuntimeEnvironment.getApplication();
+            List<LiveData<? extends Resource<?>>> replies = List.of(
+                    new StartPageViewModel(app).apiApptTabStatus(), new StartPageViewModel(app).appUpdateStatus(),
+                    new MainViewModel(app).apiAppTab(), new MainViewModel(app).apiApptTabStatus(),
+                    new CkzdViewModel(app).getMessageData(new HashMap<>()), new JybListDetailViewModel(app).addjyb(new HashMap<>()),
+                    new TbFragmentViewModel(app).getDkjlData(), new TbFragmentViewModel(app).getDktzData(new HashMap<>()),
+                    new JzrlViewModel(app).getMessageData(new HashMap<>()), new SetPayPasswordViewModel(app).getData(),
+                    new UpDateLoginPasswordViewModel(app).updatepaypassword(new HashMap<>()));
+            for (LiveData<? extends Resource<?>> reply : replies) {
+                assertTrue(String.valueOf(SignTestSupport.result((LiveData) reply)).startsWith("error "));
+            }
+        } finally {
+            unreadable.stop(0);
             startServer();
         }
     }

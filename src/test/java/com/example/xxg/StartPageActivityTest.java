@@ -131,4 +131,13 @@ public class StartPageActivityTest extends AppTestSupport {
         assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void recreatedWebActivityShowsOnePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class);
+        intent.putExtra("url", "http://127.0.0.1:" + server.port() + "/insert/pages/privacy/privacy");
+        ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class, intent).setup().recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof com.example.web.WebFragment).count());
+    }
 }
