@@ -20,8 +20,14 @@ import androidx.fragment.app.DialogFragment;
 import com.example.base.AccountUtils;
 import com.example.base.utils.ARouterUtils;
 import com.example.base.utils.AppCache;
+import com.example.base.utils.RxEasyHttp;
+import com.example.rxeasyhttp.EasyHttp;
 import com.example.sign.login.LoginActivity;
 import com.example.web.WebXyActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
@@ -129,6 +135,30 @@ public class LoginActivityTest extends SignTestSupport {
         waitFor(activity::isFinishing);
         assertEquals(phone, AppCache.getUserBean().getMobile());
         assertTrue(AppCache.isLogin());
+    }
+
+    @Test
+    public void anImageCheckAnsweredWithoutDataRequestsTheSmsCodeDirectly() throws Exception {
+        // A server that answers every call with code 200 and no data field.
+        HttpServer bare = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        bare.createContext("/", exchange -> {
+            byte[] body = "{\"code\":\"200\",\"message\":\"验证码已发送\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        bare.start();
+        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:" + bare.getAddress().getPort());
+        try {
+            LoginActivity activity = open();
+            type(activity, R.id.et_phone, "13800000104");
+            tap(activity.findViewById(R.id.getVerCode));
+            waitFor(() -> "验证码已发送".equals(toast()));
+            assertNull(activity.getSupportFragmentManager().findFragmentByTag("imageCode"));
+        } finally {
+            EasyHttp.getInstance().setBaseUrl(RxEasyHttp.getBaseUrl());
+            bare.stop(0);
+        }
     }
 
     @Test

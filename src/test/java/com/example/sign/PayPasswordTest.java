@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.example.base.bean.UserBean;
 import com.example.base.utils.ARouterUtils;
+import com.example.base.utils.AppCache;
+import com.example.base.utils.RxEasyHttp;
+import com.example.rxeasyhttp.EasyHttp;
 import com.example.sign.paypassword.SetPayPasswordViewModel;
 import com.example.sign.paypassword.UpdatePayPasswordActivity;
 import com.example.sign.paypassword.WangjiPayPasswordActivity;
@@ -107,6 +112,27 @@ public class PayPasswordTest extends SignTestSupport {
         assertFalse(set.findViewById(R.id.btn_next).isEnabled());
         tap(set.findViewById(R.id.btn_next));
         assertEquals("验证码已发送", toast());
+    }
+
+    @Test
+    public void theCodeLinkCanBeTappedAgainAfterTheImageCheckIsRefusedOrFails() {
+        UserBean user = signIn("13800000204");
+        user.setToken("stale");
+        AppCache.setUserBean(user);
+        ARouterUtils.showActivity("/sign/WangjiPayPasswordActivity");
+        WangjiPayPasswordActivity set = launch(nextStarted());
+        View link = set.findViewById(R.id.getdxyzm_tv);
+        tap(link);
+        waitFor(() -> " 登录已失效，请重新登录".equals(toast()));
+        assertTrue(link.isEnabled());
+        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1");
+        try {
+            tap(link);
+            awaitCalls();
+            assertTrue(link.isEnabled());
+        } finally {
+            EasyHttp.getInstance().setBaseUrl(RxEasyHttp.getBaseUrl());
+        }
     }
 
     @Test

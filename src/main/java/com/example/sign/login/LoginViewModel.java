@@ -123,9 +123,12 @@ public class LoginViewModel extends SetUpViewModel {
                     if (rspCode.equals("200")) {
                         String data = jsonObject.optString("data");
                         ImageCodeBean bean = new Gson().fromJson(data, ImageCodeBean.class);
+                        if (bean == null) {
+                            bean = new ImageCodeBean();
+                        }
                         // needImg mirrors whether the server sent captcha image data: a non-empty
-                        // imgVerify in the data object yields true, an empty or absent one yields
-                        // false.
+                        // imgVerify in the data object yields true, an empty or absent one (or an
+                        // absent data object) yields false.
                         if (Utils.isNotEmpty(bean.getImgVerify())) {
                             bean.setNeedImg(true);
                         } else {
@@ -138,9 +141,9 @@ public class LoginViewModel extends SetUpViewModel {
                         mImageCode.postValue(Resource.failure(Integer.parseInt(rspCode), message));
                     }
                 } catch (JSONException e) {
-                    // A body that isn't valid JSON is only logged, so the LiveData receives no
-                    // value in that case.
+                    // A body that isn't valid JSON is logged and posted as an error.
                     e.printStackTrace();
+                    mImageCode.update(Resource.error(e));
                 }
             }
         });
@@ -391,7 +394,8 @@ public class LoginViewModel extends SetUpViewModel {
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        // Kept so that onCleared stops a countdown the closed screen left running.
+                        mDisposableMap.put("getCode", d);
                     }
 
                     @Override
@@ -484,9 +488,10 @@ public class LoginViewModel extends SetUpViewModel {
                         mMutableLiveData.postValue(Resource.failure(Integer.parseInt(rspCode), message));
                     }
                 } catch (JSONException e) {
-                    // Invalid JSON is only logged; the LiveData, the hint and isOldUser are all
+                    // Invalid JSON is logged and posted as an error; the hint and isOldUser are
                     // left unchanged.
                     e.printStackTrace();
+                    mMutableLiveData.postValue(Resource.error(e));
                 }
             }
         });

@@ -108,6 +108,9 @@ public class RegierViewModel extends SetUpViewModel {
                     if (rspCode.equals("200")) {
                         String data = jsonObject.optString("data");
                         ImageCodeBean bean = new Gson().fromJson(data, ImageCodeBean.class);
+                        if (bean == null) {
+                            bean = new ImageCodeBean();
+                        }
                         // needImg is true only when imgVerify is non-empty.
                         if (Utils.isNotEmpty(bean.getImgVerify())) {
                             bean.setNeedImg(true);
@@ -121,8 +124,9 @@ public class RegierViewModel extends SetUpViewModel {
                         mImageCode.postValue(Resource.failure(Integer.parseInt(rspCode), message));
                     }
                 } catch (JSONException e) {
-                    // A non-JSON body is only logged and the LiveData gets no value.
+                    // A non-JSON body is logged and posted as an error.
                     e.printStackTrace();
+                    mImageCode.update(Resource.error(e));
                 }
             }
         });
@@ -198,7 +202,8 @@ public class RegierViewModel extends SetUpViewModel {
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        // Kept so that onCleared stops a countdown the closed screen left running.
+                        mDisposableMap.put("getCode", d);
                     }
 
                     @Override
@@ -287,9 +292,10 @@ public class RegierViewModel extends SetUpViewModel {
                         mMutableLiveData.postValue(Resource.failure(Integer.parseInt(rspCode), message));
                     }
                 } catch (JSONException e) {
-                    // Invalid JSON is only logged; the LiveData, the hint and isOldUser stay
+                    // Invalid JSON is logged and posted as an error; the hint and isOldUser stay
                     // unchanged.
                     e.printStackTrace();
+                    mMutableLiveData.postValue(Resource.error(e));
                 }
             }
         });

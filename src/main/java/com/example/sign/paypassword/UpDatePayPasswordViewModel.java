@@ -1,10 +1,10 @@
 /*
  * Supports the pay-password change screen with two services. One is a 60-second countdown shown on
  * a TextView that acts as a resend button; the other is a POST that submits a caller-built map and
- * reports the result through LiveData. The countdown keeps no shared state. The request stores its
- * Disposable in the inherited mDisposableMap under its path, and onCompleted removes it. Replies
- * are sorted into success, failure or error Resource values by the same rules as the pay-password
- * query.
+ * reports the result through LiveData. The countdown keeps only its Disposable, under getCode in the
+ * inherited mDisposableMap, so onCleared stops it. The request stores its Disposable there under
+ * its path, and onCompleted removes it. Replies are sorted into success, failure or error Resource
+ * values by the same rules as the pay-password query.
  */
 package com.example.sign.paypassword;
 
@@ -78,7 +78,8 @@ public class UpDatePayPasswordViewModel extends BaseViewModel {
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        // Kept so that onCleared stops a countdown the closed screen left running.
+                        mDisposableMap.put("getCode", d);
                     }
                     @Override
                     public void onNext(Object o) {

@@ -246,7 +246,7 @@ public class WangjiPayPasswordActivity extends BaseViewDataModelActivity<SignAct
     //        获取图片验证码
     private void postVercode() {
         // Disabling the link first blocks repeat taps while the image-check request is in flight.
-        // A successful response re-enables it before branching.
+        // Every response re-enables it, a successful one before branching.
         binding.getdxyzmTv.setEnabled(false);
         // Each call creates a fresh LiveData and an observer bound to this activity's lifecycle,
         // so its callbacks stop once the activity is destroyed.
@@ -289,10 +289,9 @@ public class WangjiPayPasswordActivity extends BaseViewDataModelActivity<SignAct
                                     // The server's data text is always shown as a toast, whichever
                                     // branch follows.
                                     ToastUtils.makeText(data.getData());
-                                    // When the returned data is non-null and appears inside this
-                                    // literal, the link stays disabled and no countdown starts.
-                                    // Otherwise the countdown runs.
-                                    if (data.getData() != null && "名单".contains(data.getData())) {
+                                    // When the returned data is non-null and contains this
+                                    // literal, no countdown starts. Otherwise the countdown runs.
+                                    if (data.getData() != null && data.getData().contains("名单")) {
 
                                     } else {
                                         // The link is enabled here only briefly: getCode disables
@@ -326,7 +325,7 @@ public class WangjiPayPasswordActivity extends BaseViewDataModelActivity<SignAct
 
             @Override
             public void onError(Throwable e) {
-                binding.getdxyzmTv.setEnabled(false);
+                binding.getdxyzmTv.setEnabled(true);
             }
 
             @Override
@@ -337,6 +336,7 @@ public class WangjiPayPasswordActivity extends BaseViewDataModelActivity<SignAct
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtils.makeText(" " + msg);
+                binding.getdxyzmTv.setEnabled(true);
             }
         }));
     }

@@ -129,7 +129,7 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
 
     /**
      * GETs the image-check endpoint. Only the data field is mapped, and needImg ends up true
-     * exactly when imgVerify is non-empty.
+     * exactly when imgVerify is non-empty; an absent data field counts as no image.
      */
     private BaseLiveData<Resource<ImageCodeBean>> getImageCode(BaseLiveData<Resource<ImageCodeBean>> liveData, boolean isAgain) {
         final Map<String, String> mlist = new HashMap<>();
@@ -156,6 +156,9 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                                 String data1 = jsonObject.optString("data");
                                 Gson gson = new Gson();
                                 ImageCodeBean dataCenterInfoBean = gson.fromJson(data1, ImageCodeBean.class);
+                                if (dataCenterInfoBean == null) {
+                                    dataCenterInfoBean = new ImageCodeBean();
+                                }
                                 if (Utils.isNotEmpty(dataCenterInfoBean.getImgVerify())) {
                                     dataCenterInfoBean.setNeedImg(true);
                                 } else {
@@ -168,9 +171,9 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                                 liveData.postValue(Resource.failure(Integer.parseInt(code), message));
                             }
                         } catch (JSONException e) {
-                            // Malformed JSON is only logged, so the observer gets no Resource for
-                            // that response.
+                            // Malformed JSON is logged and posted as an error.
                             e.printStackTrace();
+                            liveData.update(Resource.error(e));
                         }
                     }
                 });
@@ -202,7 +205,8 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        // Kept so that onCleared stops a countdown the closed screen left running.
+                        mDisposableMap.put("getCode", d);
                     }
 
                     @Override
@@ -275,6 +279,7 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            liveData.postValue(Resource.error(e));
                         }
                     }
                 });

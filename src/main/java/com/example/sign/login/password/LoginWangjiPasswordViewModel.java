@@ -94,6 +94,8 @@ public class LoginWangjiPasswordViewModel extends BaseViewModel {
             .subscribe(new Observer<Object>() {
               @Override
               public void onSubscribe(@NonNull Disposable d) {
+                // Kept so that onCleared stops a countdown the closed screen left running.
+                mDisposableMap.put("getCode", d);
               }
               
               @Override
@@ -156,6 +158,9 @@ public class LoginWangjiPasswordViewModel extends BaseViewModel {
           if (code.equals("200")) {
             String data = jasonObject.optString("data");
             ImageCodeBean imageCodeBean = new Gson().fromJson(data, ImageCodeBean.class);
+            if (imageCodeBean == null) {
+              imageCodeBean = new ImageCodeBean();
+            }
             // needImg tells the observer whether a captcha must be shown. It is true when the
             // server returned a non-empty imgVerify and false otherwise.
             if (Utils.isNotEmpty(imageCodeBean.getImgVerify())) {
@@ -171,6 +176,7 @@ public class LoginWangjiPasswordViewModel extends BaseViewModel {
           
         } catch (JSONException e) {
           e.printStackTrace();
+          liveData.update(Resource.error(e));
         }
       }
     });
@@ -238,6 +244,7 @@ public class LoginWangjiPasswordViewModel extends BaseViewModel {
           }
         } catch (JSONException e) {
           e.printStackTrace();
+          liveData.postValue(Resource.error(e));
         }
       }
     });

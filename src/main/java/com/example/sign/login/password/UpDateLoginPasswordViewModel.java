@@ -1,8 +1,9 @@
 /*
  * Drives the screen for resetting the login password: a 60-second countdown on the code button and
- * a POST of the new password to the reset endpoint. The two run independently and share no state.
- * updatepaypassword returns a new LiveData that its callback fills later, and its Disposable stays
- * in mDisposableMap under the endpoint path until onCompleted removes it.
+ * a POST of the new password to the reset endpoint. The two run independently; the countdown's
+ * Disposable is kept under getCode in mDisposableMap, so onCleared stops it. updatepaypassword
+ * returns a new LiveData that its callback fills later, and its Disposable stays in mDisposableMap
+ * under the endpoint path until onCompleted removes it.
  */
 package com.example.sign.login.password;
 
@@ -71,6 +72,8 @@ public class UpDateLoginPasswordViewModel extends BaseViewModel {
             .subscribe(new Observer<Object>() {
               @Override
               public void onSubscribe(@NonNull Disposable d) {
+                // Kept so that onCleared stops a countdown the closed screen left running.
+                mDisposableMap.put("getCode", d);
               }
               
               @Override
