@@ -96,15 +96,17 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
             String mouth = b.yf.getText().toString().trim();
             mouth = mouth.substring(0, mouth.length() - 1);
             int mouths = Integer.parseInt(mouth);
+            String year = b.nf.getText().toString().trim();
+            int years = Integer.parseInt(year.substring(0, year.length() - 1));
             // Going back stops at January 2024. From January of any other year it rolls to
-            // December 2024, because only 2024 and 2025 are selectable, the same range the picker
-            // uses.
+            // December of the year before, within the range the picker uses, 2024 to the current
+            // year.
             if ((mouths == 1) && (b.nf.getText().toString().contains("2024"))) {
                 ToastUtils.makeText("只可选择两年内的时间");
                 return;
             }
             if (mouths == 1) {
-                b.nf.setText("2024年");
+                b.nf.setText((years - 1) + "年");
                 b.yf.setText("12月");
             } else {
                 b.yf.setText((mouths - 1) + "月");
@@ -115,14 +117,16 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
             String mouth = b.yf.getText().toString().trim();
             mouth = mouth.substring(0, mouth.length() - 1);
             int mouths = Integer.parseInt(mouth);
-            // Going forward stops at December 2025. From December of any other year it rolls to
-            // January 2025.
-            if ((mouths == 12) && (b.nf.getText().toString().contains("2025"))) {
+            String year = b.nf.getText().toString().trim();
+            int years = Integer.parseInt(year.substring(0, year.length() - 1));
+            // Going forward stops at December of the current year. From December of any earlier
+            // year it rolls to January of the next.
+            if ((mouths == 12) && (years == Calendar.getInstance().get(Calendar.YEAR))) {
                 ToastUtils.makeText("只可选择两年内的时间");
                 return;
             }
             if (mouths == 12) {
-                b.nf.setText("2025年");
+                b.nf.setText((years + 1) + "年");
                 b.yf.setText("1月");
             } else {
                 b.yf.setText((mouths + 1) + "月");
@@ -207,10 +211,10 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
         }
         String zsrText = b.zsrTv.getText().toString().trim();
         // The prefixes "总收入:" and "总支出:" are both four characters long, so substring(4) leaves
-        // only the amount. Only an amount of exactly "0" switches to the empty state; any other
-        // text goes on to draw the pie.
+        // only the amount. Only an amount of exactly "0" or "0.00" switches to the empty state; any
+        // other text goes on to draw the pie.
         String substring = zsrText.substring(4, zsrText.length());
-        if (substring.equals("0")) {
+        if (substring.equals("0") || substring.equals("0.00")) {
             b.emptysrzcCon.setVisibility(View.VISIBLE);
             b.srzczccon.setVisibility(View.GONE);
             return;
@@ -337,7 +341,7 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         startDate.set(2024, 0, 1); // 2024年1月1日
-        endDate.set(2025, 11, 31); // 2025年12月31日
+        endDate.set(endDate.get(Calendar.YEAR), 11, 31); // 当年12月31日
         pvTime = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {//选中事件回调
                     @Override
                     public void onTimeSelect(Date date, View v) {
@@ -530,7 +534,7 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
         //总预算
         int zysq = 0;
         // A negative budget forces both the surplus and the total to 0, which the check below then
-        // turns into 1.
+        // shows as an empty bar.
         if (tjDatasss.getData().getBudget().startsWith("-")) {
             syys = 0;
             zysq = 0;
@@ -542,16 +546,16 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
             }
         }
         // A budget of zero or below is replaced by 1 to keep the division defined, and syys is set
-        // to 1 so the ratio is 100.
+        // to 0 so the ratio is 0 and the bar shows empty.
         if (zysq <= 0) {
-            syys = 1;
+            syys = 0;
             zysq = 1;
         }
         Log.e("123", "setData: /// "+syys+" zg "+zysq+" .. "+(syys/zysq*100) +" // "+((int) Math.round(syys * 100.0 / zysq)));
         // The 100.0 makes the division floating point. For example, a surplus of 300 with a budget
         // of 1200 gives round(25.0) = 25.
         int gettvyszb = (int) Math.round(syys * 100.0 / zysq);
-        // A budget of "0" or "0.00" overrides the 100 set above and shows an empty bar.
+        // A budget of "0" or "0.00" shows an empty bar, as any budget below 1 does above.
         if((tjDatasss.getData().getBudget().equals("0")) || (tjDatasss.getData().getBudget().equals("0.00"))){
             gettvyszb=0;
         }

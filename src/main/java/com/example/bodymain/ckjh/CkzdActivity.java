@@ -39,8 +39,8 @@ public class CkzdActivity extends BaseViewDataActivity<WebActivityWebBinding> {
         handleIntent(getIntent());
         try {
             fragment = CkzdFragment.newInstance();
-            // This uses add, not replace, so each new intent stacks another CkzdFragment into the
-            // same container.
+            // addFragment replaces what the container holds, so the new CkzdFragment takes the
+            // place of the one shown before.
             addFragment(fragment);
         } catch (Exception e) {
             Log.e(TAG, "onNewIntent: ", e);
@@ -55,7 +55,7 @@ public class CkzdActivity extends BaseViewDataActivity<WebActivityWebBinding> {
 
 
     public void addFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).show(fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment, fragment).show(fragment).commit();
     }
 
     @Nullable

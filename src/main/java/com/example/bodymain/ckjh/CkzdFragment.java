@@ -115,12 +115,13 @@ public class CkzdFragment extends BaseViewDataModelFragment<BodyFragmentCkzdBind
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
 
-        // Months are zero-based, so the selectable range runs from January 2024 to December 2025.
+        // Months are zero-based, so the selectable range runs from January 2024 to December of the
+        // current year.
         startDate.set(2024, 0, 1);
 
         Calendar endDate = Calendar.getInstance();
         //年月日的当前日期显示月取的是从0开始的，实际显示时要+1
-        endDate.set(2025, 11, 31);
+        endDate.set(endDate.get(Calendar.YEAR), 11, 31);
 
         // A new picker is built on each tap and stored in pvTime, which the custom buttons read
         // back. Only the year and month wheels show, and touches outside do not dismiss it.

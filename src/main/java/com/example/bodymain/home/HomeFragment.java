@@ -166,8 +166,8 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
      * srStr takes the income figure and feeds bysrDesTv (收入); zcStr takes expend and feeds byzcDesTv (支出).
      */
     private void setBodyData(MxRvlistData data) {
-        srStr = "¥" + data.getData().getIncome();
-        zcStr = "¥" + data.getData().getExpend();
+        srStr = "¥" + (data.getData() != null ? data.getData().getIncome() : "0");
+        zcStr = "¥" + (data.getData() != null ? data.getData().getExpend() : "0");
         // A masked label keeps its mask; only a revealed label gets the new figure at once.
         if (!b.byzcDesTv.getText().toString().trim().contains("*****")) {
             b.byzcDesTv.setText(zcStr);
@@ -301,7 +301,7 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
         Calendar endDate = Calendar.getInstance();
         //设置  起止日期 时间
         startDate.set(2024, 0, 1);
-        endDate.set(2025, 11, 31);
+        endDate.set(endDate.get(Calendar.YEAR), 11, 31);
         // The picker shows only year and month wheels, stays within startDate to endDate, opens on
         // today and ignores outside taps.
         pvTime = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {

@@ -280,9 +280,10 @@ public class JybListDetailActivity extends BaseViewDataModelActivity<BodyActivit
         //时间间隔
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        // Calendar months are 0-based, so this range runs from 1 January 2024 to 31 December 2025.
+        // Calendar months are 0-based, so this range runs from 1 January 2024 to 31 December of the
+        // current year.
         startDate.set(2024, 0, 1);
-        endDate.set(2025, 11, 31);
+        endDate.set(endDate.get(Calendar.YEAR), 11, 31);
 
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override

@@ -112,8 +112,10 @@ public class CkjhTest extends AppTestSupport {
         assertEquals("总收入:100.00", text(main, R.id.zsrTv));
         assertEquals(List.of("职业收入\n100% " + ImageNameHelp.tabcolor[4]), slices(main));
 
-        // The month picker opens on its range's first month, January 2024, which has no records.
+        // In the month picker, the range's first month, January 2024, has no records.
         tap(main.findViewById(R.id.nytvcon));
+        ((WheelView) main.getRootView().findViewById(R.id.year)).setCurrentItem(0);
+        ((WheelView) main.getRootView().findViewById(R.id.month)).setCurrentItem(0);
         clickText(main.getRootView(), "确定");
         waitFor(() -> "0".equals(text(main, R.id.srdestv)));
         assertEquals("2024年", text(main, R.id.nf));
@@ -203,7 +205,7 @@ public class CkjhTest extends AppTestSupport {
         return a.getWindow().getDecorView();
     }
 
-    /** Picks a month in the start (0) or end (1) picker; the picker opens on January 2024. */
+    /** Picks a month in the start (0) or end (1) picker; its year wheel starts at 2024. */
     private static void pick(View a, int which, int year, int month) {
         tap(a.findViewById(which == 0 ? R.id.ksSjView : R.id.jsSjView));
         ((WheelView) a.findViewById(R.id.year)).setCurrentItem(year - 2024);
@@ -246,6 +248,38 @@ public class CkjhTest extends AppTestSupport {
         assertFalse(shown(a, R.id.recycler_view));
         clickText(a, "去记一笔");
         assertEquals(JybListActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePickersAndArrowsReachThisMonthAndStopAfterThisYear() {
+        signIn("13800000808");
+        LocalDate today = LocalDate.now();
+        String year = today.getYear() + "年", month = today.getMonthValue() + "月";
+        add(today, "9", "30", 0);
+        View main = statsTab();
+        // The month picker opens on this month and keeps it.
+        tap(main.findViewById(R.id.nytvcon));
+        clickText(main.getRootView(), "确定");
+        assertEquals(year, text(main, R.id.nf));
+        assertEquals(month, text(main, R.id.yf));
+        // The forward arrow goes up to December of this year and no further.
+        for (int m = today.getMonthValue(); m <= 12; m++) {
+            tap(main.findViewById(R.id.rightIvView));
+        }
+        assertEquals(year, text(main, R.id.nf));
+        assertEquals("12月", text(main, R.id.yf));
+        assertEquals("只可选择两年内的时间", ShadowToast.getTextOfLatestToast());
+        awaitCalls();
+
+        // The bills of this month can be asked for.
+        View a = bills(main);
+        tap(a.findViewById(R.id.ksSjView));
+        clickText(a, "确定");
+        tap(a.findViewById(R.id.jsSjView));
+        clickText(a, "确定");
+        tap(a.findViewById(R.id.ckzdBtn));
+        awaitCalls();
+        assertEquals(List.of(year + month, "收入 ", "¥0", "支出 ", "¥30.00"), visibleTexts(a.findViewById(R.id.recycler_view)));
     }
 
     @Test

@@ -126,6 +126,23 @@ public class HomeFragmentTest extends AppTestSupport {
     }
 
     @Test
+    public void theMonthAndDatePickersOpenOnTodayAndKeepIt() {
+        signIn("13900000507");
+        LocalDate today = LocalDate.now();
+        MainActivity activity = main();
+        awaitCalls();
+        tap(home(activity).requireView().findViewById(R.id.sjrlCon));
+        activity.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
+        awaitCalls();
+        assertEquals(List.of(today.getMonthValue() + "月", String.valueOf(today.getYear())), texts(activity).subList(5, 7));
+
+        JybListDetailActivity detail = openAdd(activity, "餐饮美食", "餐饮");
+        tap(detail.findViewById(R.id.sjtv));
+        detail.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
+        assertEquals(today.toString(), ((android.widget.TextView) detail.findViewById(R.id.sjtv)).getText().toString());
+    }
+
+    @Test
     public void twoRecordsAddedInAMonthShowUnderTheirDays() {
         signIn("13900000502");
         MainActivity activity = main();
