@@ -27,10 +27,12 @@ import org.json.JSONObject;
 
 /**
  * Issues the list requests for this screen. Each call returns new live data and keeps its request
- * in mDisposableMap under the endpoint path.
+ * in mDisposableMap under the endpoint path and the request's number.
  */
 public class GwqdViewModel extends BaseViewModel {
     public PageInfoUtils mPageInfoUtils=new PageInfoUtils();
+    /** Numbers the requests, so that each keeps its own entry in mDisposableMap. */
+    private int requestCount;
 
     public GwqdViewModel(@NonNull Application application) {
         super(application);
@@ -43,6 +45,7 @@ public class GwqdViewModel extends BaseViewModel {
     public BaseLiveData<Resource<String>> getSzysData(Map<String, Object> datas) {
         BaseLiveData<Resource<String>> baseLiveData = new BaseLiveData<>();
         String url = "/api/account/list/add";
+        String key = url + "#" + requestCount++;
         Disposable disposable ;
 
         PostRequest postRequest=HttpManager.post(url);
@@ -51,8 +54,8 @@ public class GwqdViewModel extends BaseViewModel {
             @Override
             public void onCompleted() {
                 super.onCompleted();
-                // Removes this path's entry from the map once the request completes.
-                mDisposableMap.remove(url);
+                // Removes this request's entry from the map once it completes.
+                mDisposableMap.remove(key);
             }
 
             @Override
@@ -92,8 +95,8 @@ public class GwqdViewModel extends BaseViewModel {
                 }
             }
         });
-        // The map is keyed by path, so a later call to the same endpoint overwrites this entry.
-        mDisposableMap.put(url,disposable);
+        // Each call has its own key, so a later call to the same endpoint leaves this entry in place.
+        mDisposableMap.put(key,disposable);
         return baseLiveData;
 
     }
@@ -106,6 +109,7 @@ public class GwqdViewModel extends BaseViewModel {
     public BaseLiveData<Resource<GwqdList>> getgwqd(Map<String, Object> datas) {
         BaseLiveData<Resource<GwqdList>> baseLiveData = new BaseLiveData<>();
         String url = "/api/account/list/list";
+        String key = url + "#" + requestCount++;
         Disposable disposable ;
 
         PostRequest postRequest=HttpManager.post(url);
@@ -114,7 +118,7 @@ public class GwqdViewModel extends BaseViewModel {
             @Override
             public void onCompleted() {
                 super.onCompleted();
-                mDisposableMap.remove(url);
+                mDisposableMap.remove(key);
             }
 
             @Override
@@ -144,7 +148,7 @@ public class GwqdViewModel extends BaseViewModel {
                 }
             }
         });
-        mDisposableMap.put(url,disposable);
+        mDisposableMap.put(key,disposable);
         return baseLiveData;
 
     }

@@ -35,8 +35,8 @@ public class GwqddetailRvlistAdapter extends BaseQuickAdapter<GwqdlbBean, DataBi
 
             // category id selects the list icon
             if (bean.getCategoryId().equals("14")) {
-                // Ids 14 to 17 pick entries 0 to 3 of gwqdlmtp. Any other id leaves the icon as it
-                // was.
+                // Ids 14 to 17 pick entries 0 to 3 of gwqdlmtp. Any other id clears the icon, so a
+                // recycled row does not keep the previous item's.
                 binding.lfiv.setImageResource(ImageNameHelp.gwqdlmtp[0]);
             } else if (bean.getCategoryId().equals("15")) {
                 binding.lfiv.setImageResource(ImageNameHelp.gwqdlmtp[1]);
@@ -44,6 +44,8 @@ public class GwqddetailRvlistAdapter extends BaseQuickAdapter<GwqdlbBean, DataBi
                 binding.lfiv.setImageResource(ImageNameHelp.gwqdlmtp[2]);
             } else if (bean.getCategoryId().equals("17")) {
                 binding.lfiv.setImageResource(ImageNameHelp.gwqdlmtp[3]);
+            } else {
+                binding.lfiv.setImageDrawable(null);
             }
 
             // Prefixes the amount with the ¥ sign, so amount "12.5" shows as "¥12.5".

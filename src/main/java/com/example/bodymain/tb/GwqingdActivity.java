@@ -61,13 +61,13 @@ public class GwqingdActivity extends BaseViewDataActivity<WebActivityWebBinding>
     }
 
     /**
-     * Uses add, not replace, so each call puts another fragment in the container on top of any
-     * earlier one.
+     * Uses replace, so each call swaps out any earlier fragment in the container, the one restored
+     * after recreation included.
      */
     public void showFragment(Fragment fragment) {
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.fragment, fragment)
+                .replace(R.id.fragment, fragment)
                 .show(fragment)
                 .commit();
     }

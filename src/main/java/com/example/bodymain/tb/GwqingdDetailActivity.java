@@ -61,13 +61,13 @@ public class GwqingdDetailActivity extends BaseViewDataActivity<WebActivityWebBi
 
 
     /**
-     * Uses add, not replace, so each call stacks another fragment in the container over earlier
-     * ones.
+     * Uses replace, so each call swaps out any earlier fragment in the container instead of
+     * stacking over it.
      */
     public void showFragment(Fragment fragment) {
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.fragment, fragment)
+                .replace(R.id.fragment, fragment)
                 .show(fragment)
                 .commit();
     }

@@ -15,6 +15,7 @@ import com.example.androidpickerview.pickerview.view.TimePickerView;
 import com.example.androidpickerview.wheelview.view.WheelView;
 import com.example.base.OutSignLoginToast;
 import com.example.base.activityfragment.BaseViewDataModelActivity;
+import com.example.base.data.BaseLiveData;
 import com.example.base.http.Resource;
 import com.example.base.utils.ToastUtils;
 import com.example.base.utils.Utils;
@@ -37,6 +38,8 @@ public class JzrlActivity extends BaseViewDataModelActivity<BodyActivityJzrlBind
 
     private TimePickerView pvTime;
     private String idstr;
+    /** The request for the month the label shows; only it is observed. */
+    private BaseLiveData<Resource<JzriData>> calendarData;
     @Override
     public String getPageCode() {
         return "LLA_clock";
@@ -93,9 +96,10 @@ public class JzrlActivity extends BaseViewDataModelActivity<BodyActivityJzrlBind
         Calendar now = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        // Range is 1 Jan 2024 to 31 Dec 2025. Months are 0-based here, so 11 is December.
+        // Range is 1 Jan 2024 to 31 Dec of the current year. Months are 0-based here, so 11 is
+        // December.
         startDate.set(2024, 0, 1);
-        endDate.set(2025, 11, 31);
+        endDate.set(endDate.get(Calendar.YEAR), 11, 31);
 
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
@@ -152,9 +156,13 @@ public class JzrlActivity extends BaseViewDataModelActivity<BodyActivityJzrlBind
             // "2024.03" gives year "2024" and month "03". Both are sent as strings.
             params.put("year",binding.sjTv.getText().toString().trim().substring(0,4));
             params.put("month",binding.sjTv.getText().toString().trim().substring(5,binding.sjTv.getText().toString().trim().length()));
-            // Each call observes a new LiveData, so every month change adds another observer tied
-            // to this activity.
-            viewModel.getMessageData(params).observe(this, resource -> {
+            // Each call makes a new LiveData. The earlier month's is no longer observed, so its late
+            // answer cannot overwrite the fields with another month's data.
+            if (calendarData != null) {
+                calendarData.removeObservers(this);
+            }
+            calendarData = viewModel.getMessageData(params);
+            calendarData.observe(this, resource -> {
                 resource.handler(new Resource.OnHandleCallback<JzriData>() {
                     @Override
                     public void onSuccess(JzriData data) {

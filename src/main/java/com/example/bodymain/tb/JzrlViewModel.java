@@ -30,6 +30,8 @@ public class JzrlViewModel extends BaseViewModel {
 
 
     public PageInfoUtils mPageInfoUtils = new PageInfoUtils();
+    /** Numbers the requests, so that each keeps its own entry in mDisposableMap. */
+    private int requestCount;
 
     public JzrlViewModel(@NonNull Application application) {
         super(application);
@@ -41,6 +43,7 @@ public class JzrlViewModel extends BaseViewModel {
         BaseLiveData<Resource<JzriData>> liveData = new BaseLiveData<>(); //吐出的消息通知： liveData
 
         String url = "/api/account/calendar";//先定义url
+        String key = url + "#" + requestCount++;
 
 
 
@@ -50,9 +53,9 @@ public class JzrlViewModel extends BaseViewModel {
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        // The disposable is keyed by url, so a second call in flight replaces the
-                        // first entry.
-                        mDisposableMap.remove(url);
+                        // Removes only this request's entry, not that of a later call still in
+                        // flight.
+                        mDisposableMap.remove(key);
                     }
 
                     @Override
@@ -90,9 +93,9 @@ public class JzrlViewModel extends BaseViewModel {
                         }
                     }
                 });
-        // Stored after execute so onCleared-style disposal can cancel it. Later calls overwrite
-        // this key.
-        mDisposableMap.put(url, disposable);
+        // Stored after execute so onCleared-style disposal can cancel it. Each call has its own
+        // key, so an earlier request in flight stays in the map.
+        mDisposableMap.put(key, disposable);
         return liveData;
     }
 }

@@ -196,6 +196,14 @@ public class TbFragment extends BaseViewDataModelFragment<BodyFragmentTbBinding,
         handler.post(runnable);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A draw still running when the view goes must not tick on into the old binding or show
+        // its dialog.
+        handler.removeCallbacksAndMessages(null);
+    }
+
 
     private void setCheckPos(int currentPosition) {
         for (int i=0;i<items.size();i++) {

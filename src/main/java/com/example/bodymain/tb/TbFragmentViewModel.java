@@ -30,7 +30,8 @@ import org.json.JSONObject;
  * Requests for the savings plan record and for punching in.
  */
 public class TbFragmentViewModel extends BaseViewModel {
-
+    /** Numbers the requests, so that each keeps its own entry in mDisposableMap. */
+    private int requestCount;
 
     public TbFragmentViewModel(@NonNull Application application) {
         super(application);
@@ -42,6 +43,7 @@ public class TbFragmentViewModel extends BaseViewModel {
         Map<String, Object> map = new HashMap<>();
         BaseLiveData<Resource<CkjhData>> liveData = new BaseLiveData<>(); //吐出的消息通知： liveData
         String url = "/api/save/money/plan";//先定义url
+        String key = url + "#" + requestCount++;
         Disposable disposable = HttpManager.post(url)
                 .upJson(new Gson().toJson(map))
                 .execute(new SimpleCallBack<String>() {
@@ -49,9 +51,9 @@ public class TbFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        // Drops the finished request. The key is the url, so overlapping calls
-                        // share one slot.
-                        mDisposableMap.remove(url);
+                        // Drops the finished request. Each call has its own key, so overlapping
+                        // calls keep their own entries.
+                        mDisposableMap.remove(key);
                     }
 
                     @Override
@@ -96,8 +98,8 @@ public class TbFragmentViewModel extends BaseViewModel {
                         }
                     }
                 });
-        // Stored for cancellation. A later call to the same url overwrites this entry.
-        mDisposableMap.put(url, disposable);
+        // Stored for cancellation under this call's own key.
+        mDisposableMap.put(key, disposable);
         return liveData;
     }
 
@@ -106,6 +108,7 @@ public class TbFragmentViewModel extends BaseViewModel {
         BaseLiveData<Resource<DktzData>> liveData = new BaseLiveData<>(); //吐出的消息通知： liveData
 
         String url = "/api/save/money/punch";//先定义url
+        String key = url + "#" + requestCount++;
 
         // Params from maps are sent as the JSON body.
         Disposable disposable = JsonBodyHelper.buildJsonBody(maps, HttpManager.post(url))
@@ -114,7 +117,7 @@ public class TbFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        mDisposableMap.remove(url);
+                        mDisposableMap.remove(key);
                     }
 
                     @Override
@@ -155,8 +158,8 @@ public class TbFragmentViewModel extends BaseViewModel {
                         }
                     }
                 });
-        // Shares the url-keyed slot with any concurrent punch request.
-        mDisposableMap.put(url, disposable);
+        // Kept under its own key, apart from any concurrent punch request.
+        mDisposableMap.put(key, disposable);
         return liveData;
     }
 }

@@ -81,7 +81,7 @@ public class CalendarTest extends AppTestSupport {
         View calendar = root.findViewById(R.id.rlpick);
         assertEquals(List.of(3, 17), markedDays(calendar, now.getYear(), now.getMonthValue()));
 
-        // The picker offers 2024 to 2025; March 2025 has one record day.
+        // The picker offers 2024 to the current year; March 2025 has one record day.
         tap(root.findViewById(R.id.sjTv));
         WheelView year = root.findViewById(com.example.androidpickerview.R.id.year);
         WheelView month = root.findViewById(com.example.androidpickerview.R.id.month);
@@ -91,5 +91,18 @@ public class CalendarTest extends AppTestSupport {
         assertEquals("2025.03", text(root, R.id.sjTv));
         waitFor(() -> markedDays(calendar, 2025, 3).equals(List.of(9)));
         assertEquals("4", text(root, R.id.ljjzDestv));
+    }
+
+    @Test
+    public void thePickerOffersTheCurrentMonth() {
+        signIn("13800000961");
+        ARouterUtils.showActivity("/activity/bodymain/JzrlActivity");
+        View root = ((JzrlActivity) launch(nextStarted())).getWindow().getDecorView();
+        LocalDate now = LocalDate.now();
+        String thisMonth = String.format("%d.%02d", now.getYear(), now.getMonthValue());
+        // Confirming the picker as it opens keeps the current month.
+        tap(root.findViewById(R.id.sjTv));
+        tap(root.findViewById(com.example.androidpickerview.R.id.btnSubmit));
+        assertEquals(thisMonth, text(root, R.id.sjTv));
     }
 }

@@ -28,7 +28,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 12: the 吃什么 tab's dish draw. */
 public class DishDrawTest extends AppTestSupport {
@@ -95,5 +97,22 @@ public class DishDrawTest extends AppTestSupport {
         tap(nav.getChildAt(2));
         assertEquals(15, grid.getAdapter().getItemCount());
         for (CsmtpBean bean : tb.items) assertFalse(bean.isCheck());
+    }
+
+    @Test
+    public void leavingTheScreenDuringTheDrawStopsIt() throws Exception {
+        signIn("13800000962");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        RecyclerView nav = controller.get().findViewById(R.id.recycler_view_nav);
+        waitFor(() -> nav.getChildCount() == 4);
+        tap(nav.getChildAt(2));
+        TbFragment tb = (TbFragment) controller.get().getSupportFragmentManager().findFragmentByTag("/fragment/tb");
+        tap(tb.getView().findViewById(R.id.btnView));
+        controller.pause().stop().destroy();
+        // The draw times its two seconds on the wall clock. No tick of it runs on once the view is
+        // gone (its last one would show the dialog from the detached fragment).
+        Thread.sleep(2100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

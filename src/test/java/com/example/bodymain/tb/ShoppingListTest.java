@@ -3,9 +3,11 @@ package com.example.bodymain.tb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -96,6 +98,11 @@ public class ShoppingListTest extends AppTestSupport {
         tap(detail.getView().findViewById(R.id.scivview));
         assertTrue(shown(detail, R.id.xzkCon));
         tap(detail.getView().findViewById(action));
+    }
+
+    /** How many fragments an activity holds in its page container. */
+    private static long pages(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == com.example.web.R.id.fragment).count();
     }
 
     @Test
@@ -204,5 +211,22 @@ public class ShoppingListTest extends AppTestSupport {
         assertEquals("删除成功", toast());
         controller.pause().stop().restart().start().resume();
         waitFor(() -> shown(lists, R.id.emptyCon));
+    }
+
+    @Test
+    public void recreatedPagesHoldOneFragment() {
+        signIn("13800000963");
+        ActivityController<GwqingdActivity> lists = openLists();
+        newList(page(lists.get()), R.id.emptyConxjgwqdTv, "日用");
+        RecyclerView rv = page(lists.get()).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> rv.getChildCount() > 0);
+        tap(rv.getChildAt(0));
+        ActivityController<GwqingdDetailActivity> detail = Robolectric.buildActivity(GwqingdDetailActivity.class, nextStarted()).setup();
+        // As after a rotation: the restored page is replaced, not covered by a second one.
+        lists.recreate();
+        detail.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pages(lists.get()));
+        assertEquals(1, pages(detail.get()));
     }
 }
