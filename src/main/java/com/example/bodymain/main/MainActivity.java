@@ -453,9 +453,9 @@ public class MainActivity extends BaseViewDataModelActivity<BodyActivityMainBind
                 }
             }
             if (isTabMenuShow) {
-                // On a match, the full normalised value is selected, not the item's own menuVal.
-                // It also becomes the fragment tag. With no match, the first tab is used.
-                menuName = tabMenuVal;
+                // On a match, the item's own menuVal is selected, not the full normalised value,
+                // so it also finds the tab's fragment tag. With no match, the first tab is used.
+                menuName = leftMenuItem.getMenuVal();
             } else {
                 if (bootomTabRvListAdapter.getItems().size() > 0)
                     menuName = bootomTabRvListAdapter.getItems().get(0).getMenuVal();

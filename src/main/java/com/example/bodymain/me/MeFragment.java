@@ -69,6 +69,7 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
     private boolean isShow;
     private HkqrDialog hkqrDialog;
     private UpdateQxDialog updateQxDialog;
+    private ViewTreeObserver.OnScrollChangedListener scrollListener;
 
     public static MeFragment newInstance() {
         Bundle args = new Bundle();
@@ -131,7 +132,7 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
             setLogInView();
         });
         // 设置滚动监听器
-        binding.netScv.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        binding.netScv.getViewTreeObserver().addOnScrollChangedListener(scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // 获取滚动的偏移量
@@ -159,7 +160,12 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
         });
     }
 
-
+    @Override
+    public void onDestroyView() {
+        // Once attached, the scroll listener sits on the window's observer, which outlives this view.
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+        super.onDestroyView();
+    }
 
     private void initSwipeRefreshLayout() {
         binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(context, R.color.body_swiperefreshlayout_color));
@@ -173,11 +179,11 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
     }
 
     private void initliveeventbus() {
-        // The observer is tied to this fragment's lifecycle and is removed when the fragment is
+        // The observer is tied to this fragment's view lifecycle and is removed when the view is
         // destroyed.
         LiveEventBus
                 .get("Live_token_sig_out")
-                .observe(this, o -> {
+                .observe(getViewLifecycleOwner(), o -> {
                     setLogInView();
                 });
 

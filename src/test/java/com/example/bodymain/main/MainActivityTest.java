@@ -156,5 +156,12 @@ public class MainActivityTest extends AppTestSupport {
         assertEquals(List.of("/fragment/home"), selected(activity));
         assertEquals(List.of("/fragment/home"), shown(activity));
     }
-}
 
+    @Test
+    public void tabMenuValContainingATabsValueSelectsThatTab() {
+        MainActivity activity = main();
+        newIntent(activity, "tabMenuVal", "mine?from=push");
+        assertEquals(List.of("/fragment/mine"), selected(activity));
+        assertEquals(List.of("/fragment/mine"), shown(activity));
+    }
+}
