@@ -36,9 +36,7 @@ import com.example.sign.paypassword.SetPayPasswordViewModel;
 import com.example.xxg.StartPageViewModel;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -140,14 +138,7 @@ public class BaseRulesTest extends AppTestSupport {
     /** A reply without a code, which no view model can read as a result, still reaches each observer as an error. */
     @Test
     public void viewModelsPostAnErrorForAReplyWithoutACode() throws Exception {
-        HttpServer unreadable = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        unreadable.createContext("/", exchange -> {
-            byte[] body = "{\"message\":\"维护中\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        unreadable.start();
+        HttpServer unreadable = answeringWith("{\"message\":\"维护中\"}");
         System.setProperty("api.base.url", "http://127.0.0.1:" + unreadable.getAddress().getPort());
         try {
             RxEasyHttp.init(RuntimeEnvironment.getApplication(), "https://api.service.example");

@@ -26,9 +26,6 @@ import com.example.sign.login.LoginActivity;
 import com.example.web.WebXyActivity;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 
 /** Job 19: the login screen, opened by its route. */
@@ -139,15 +136,7 @@ public class LoginActivityTest extends SignTestSupport {
 
     @Test
     public void anImageCheckAnsweredWithoutDataRequestsTheSmsCodeDirectly() throws Exception {
-        // A server that answers every call with code 200 and no data field.
-        HttpServer bare = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        bare.createContext("/", exchange -> {
-            byte[] body = "{\"code\":\"200\",\"message\":\"验证码已发送\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        bare.start();
+        HttpServer bare = answeringWith("{\"code\":\"200\",\"message\":\"验证码已发送\"}");
         EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:" + bare.getAddress().getPort());
         try {
             LoginActivity activity = open();
