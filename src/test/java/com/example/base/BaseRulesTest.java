@@ -22,6 +22,7 @@ import com.example.base.http.Resource;
 import com.example.base.utils.MMKVUtils;
 import com.example.base.utils.RxEasyHttp;
 import com.example.xxg.AppTestSupport;
+import com.example.rxeasyhttp.EasyHttp;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
 import com.example.rxeasyhttp.exception.ApiException;
 import com.example.base.bean.UserBean;
@@ -139,9 +140,8 @@ public class BaseRulesTest extends AppTestSupport {
     @Test
     public void viewModelsPostAnErrorForAReplyWithoutACode() throws Exception {
         HttpServer unreadable = answeringWith("{\"message\":\"维护中\"}");
-        System.setProperty("api.base.url", "http://127.0.0.1:" + unreadable.getAddress().getPort());
+        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:" + unreadable.getAddress().getPort());
         try {
-            RxEasyHttp.init(RuntimeEnvironment.getApplication(), "https://api.service.example");
             Application app = RuntimeEnvironment.getApplication();
             List<LiveData<? extends Resource<?>>> replies = List.of(
                     new StartPageViewModel(app).apiApptTabStatus(), new StartPageViewModel(app).appUpdateStatus(),
@@ -154,8 +154,8 @@ public class BaseRulesTest extends AppTestSupport {
                 assertTrue(String.valueOf(SignTestSupport.result((LiveData) reply)).startsWith("error "));
             }
         } finally {
+            EasyHttp.getInstance().setBaseUrl(RxEasyHttp.getBaseUrl());
             unreadable.stop(0);
-            startServer();
         }
     }
 

@@ -132,6 +132,11 @@ public abstract class AppTestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** How many fragments an activity holds in its page container (the web module's fragment). */
+    public static long pages(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == com.example.web.R.id.fragment).count();
+    }
+
     /** A server on a loopback port that answers every request with this body. */
     public static HttpServer answeringWith(String body) throws IOException {
         HttpServer answering = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

@@ -137,7 +137,6 @@ public class StartPageActivityTest extends AppTestSupport {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class);
         intent.putExtra("url", "http://127.0.0.1:" + server.port() + "/insert/pages/privacy/privacy");
         ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class, intent).setup().recreate();
-        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof com.example.web.WebFragment).count());
+        assertEquals(1, pages(controller.get()));
     }
 }

@@ -155,11 +155,8 @@ public class MainActivityTest extends AppTestSupport {
         newIntent(activity, "tabMenuVal", "nowhere");
         assertEquals(List.of("/fragment/home"), selected(activity));
         assertEquals(List.of("/fragment/home"), shown(activity));
-    }
 
-    @Test
-    public void tabMenuValContainingATabsValueSelectsThatTab() {
-        MainActivity activity = main();
+        // A value holding a tab's value with more text selects that tab.
         newIntent(activity, "tabMenuVal", "mine?from=push");
         assertEquals(List.of("/fragment/mine"), selected(activity));
         assertEquals(List.of("/fragment/mine"), shown(activity));

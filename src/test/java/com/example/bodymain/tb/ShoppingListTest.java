@@ -100,11 +100,6 @@ public class ShoppingListTest extends AppTestSupport {
         tap(detail.getView().findViewById(action));
     }
 
-    /** How many fragments an activity holds in its page container. */
-    private static long pages(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == com.example.web.R.id.fragment).count();
-    }
-
     @Test
     public void aNewListIsMadeByNameAndItsRowOpensTheDetail() {
         signIn("13800000902");
