@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics
 
 object c_2 {
     /**
-     * Fails with a NullPointerException naming [s] when [source] is null, opens a replaceable
-     * group keyed by [i] and reports whether composition tracing is in progress.
+     * Fails with a NullPointerException naming [parameterName] when [source] is null, opens a
+     * replaceable group keyed by [key] and reports whether composition tracing is in progress.
      */
     @JvmStatic
-    fun a(source: InteractionSource?, s: String?, composer: Composer, i: Int): Boolean {
+    fun a(source: InteractionSource?, parameterName: String?, composer: Composer, key: Int): Boolean {
         // Checked before the group opens, so a null source throws without leaving an unclosed
         // group.
-        Intrinsics.checkNotNullParameter(source, s)
+        Intrinsics.checkNotNullParameter(source, parameterName)
         // The caller must close this group with endReplaceableGroup.
-        composer.startReplaceableGroup(i)
+        composer.startReplaceableGroup(key)
         return isTraceInProgress()
     }
 }
