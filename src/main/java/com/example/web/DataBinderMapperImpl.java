@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.example.web.databinding.WebActivityWebBindingImpl;
 import com.example.web.databinding.WebActivityXywebBindingImpl;
@@ -67,19 +66,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/web_activity_web_0".equals(tag)) {
             return new WebActivityWebBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for web_activity_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for web_activity_web is invalid. Received: " + tag);
         }
         case  LAYOUT_WEBACTIVITYXYWEB: {
           if("layout/web_activity_xyweb_0".equals(tag)) {
             return new WebActivityXywebBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for web_activity_xyweb is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for web_activity_xyweb is invalid. Received: " + tag);
         }
         case  LAYOUT_WEBFRAGMENTWEB: {
           if("layout/web_fragment_web_0".equals(tag)) {
             return new WebFragmentWebBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for web_fragment_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for web_fragment_web is invalid. Received: " + tag);
         }
       }
     }
