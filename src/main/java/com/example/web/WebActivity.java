@@ -1,6 +1,6 @@
 /*
  * Hosts a WebFragment built from the url and title passed in the launching Intent, decoding both
- * with Utils.decode before handing them over. Each new Intent adds another fragment to the
+ * with Utils.decode before handing them over. Each new Intent replaces the fragment in the
  * R.id.fragment container and repoints mWebFragment at it. The back key is routed to that
  * fragment's mLeftClick instead of the default activity handling.
  */
@@ -24,7 +24,7 @@ import java.util.Map;
 @Route(path = "/web/WebActivity")
 public class WebActivity extends BaseViewDataActivity<WebActivityWebBinding> {
     /**
-     * Points at the most recently added fragment; onKeyDown relies on it to route the back key.
+     * Points at the fragment shown; onKeyDown relies on it to route the back key.
      */
     private Fragment mWebFragment;
 
