@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.example.xxg.databinding.ActivityStartPageBindingImpl;
 import com.example.xxg.databinding.AppActivityGuanggaoBindingImpl;
@@ -55,13 +54,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_start_page_0".equals(tag)) {
             return new ActivityStartPageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for activity_start_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_start_page is invalid. Received: " + tag);
         }
         case  LAYOUT_APPACTIVITYGUANGGAO: {
           if ("layout/app_activity_guanggao_0".equals(tag)) {
             return new AppActivityGuanggaoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for app_activity_guanggao is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for app_activity_guanggao is invalid. Received: " + tag);
         }
       }
     }
