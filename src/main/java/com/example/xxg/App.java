@@ -35,7 +35,6 @@ public class App extends Application {
 
     private void initLocaleDefault() {
         Locale locale = Locale.getDefault();
-        locale.getCountry();
 
         // Reports Locale.toString(), language plus country such as en_US, as the client OS
         // language.
@@ -44,14 +43,14 @@ public class App extends Application {
     }
 
     private void setHeardMsg() {
-        String str = ChannelReaderUtil.getChannel(getApplicationContext());
+        String channel = ChannelReaderUtil.getChannel(getApplicationContext());
 
         // An absent or empty channel falls back to the fixed value "_dmqb", so the channel
         // recorded is never blank.
-        if (str == null || str.equals("")) {
+        if (channel == null || channel.equals("")) {
             BurialPointUtils.setAppChannel("_dmqb");
         } else {
-            BurialPointUtils.setAppChannel(str);
+            BurialPointUtils.setAppChannel(channel);
         }
 
         BurialPointUtils.setOsVersion(String.valueOf(SystemInfoUtils.getOSVersionCode()));
