@@ -228,7 +228,7 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
                 checkPointMsg = "为了保护您的个人合法权益以及个人信息安全，请您仔细阅读" + getString(R.string.app_name) + "完整版"
                         ;
             }
-            SpannableStringBuilder str = SpannableStringUtils
+            SpannableStringBuilder content = SpannableStringUtils
                     .getBuilder(checkPointMsg)
                     .append("《用户协议》").setClickSpan(userAgreementSpan)
                     .append("和").append("《隐私协议》").setClickSpan(privacyAgreementSpan)
@@ -236,7 +236,7 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
 
             Log.d(TAG, "initSigin: ");
             mProtocolDialog = new ProtocolDialog();
-            mProtocolDialog.setContent(str).setTitles("温馨提示").setLeftClick(new OnClickListener<View>() {
+            mProtocolDialog.setContent(content).setTitles("温馨提示").setLeftClick(new OnClickListener<View>() {
                         @Override
                         public void listener(View view) {
                             //关闭隐私协议，退出app
@@ -294,14 +294,14 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
         }
         if (Utils.isEmpty(BurialPointUtils.getDeviceId())) {
             String deviceId = DeviceIdFactory.getDeviceId(this);
-            String deviceId2 = deviceId;
+            String storedDeviceId = deviceId;
             // For the "_vivo" channel, as read back through BurialPointUtils.getChannel, the
             // stored id is the MD5Util hash of the device id with a fixed suffix; every other
             // channel stores the raw id.
             if ("_vivo".equals(BurialPointUtils.getChannel())) {
-                deviceId2 = MD5Util.encode(deviceId + "vivo123");
+                storedDeviceId = MD5Util.encode(deviceId + "vivo123");
             }
-            BurialPointUtils.setDeviceId(deviceId2);
+            BurialPointUtils.setDeviceId(storedDeviceId);
         }
     }
 
@@ -432,8 +432,8 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
      */
     private static void setError(Throwable e) {
         if (e instanceof ApiException) {
-            ApiException a = (ApiException) e;
-            if (a.getCode() < 1000 || a.getCode() == 1009) {
+            ApiException apiException = (ApiException) e;
+            if (apiException.getCode() < 1000 || apiException.getCode() == 1009) {
                 ToastUtils.makeText(e.getMessage());
             }
         }
