@@ -67,9 +67,9 @@ public class StartPageViewModel extends BaseViewModel {
                             } catch (Exception e) {
 
                                 // Any ApiResult code other than 500 posts the error.
-                                ApiResult t1 = (ApiResult) GsonUtils.fromJson(t, ApiResult.class);
-                                if (t1 != null && t1.getCode() == 500) {
-                                    ResultFailureHelper.postFailure(t1, t1.getCode(), baseLiveData);
+                                ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
+                                if (apiResult != null && apiResult.getCode() == 500) {
+                                    ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
                                 } else {
                                     baseLiveData.update(Resource.error(e));
                                 }
@@ -119,9 +119,9 @@ public class StartPageViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
 
-                            ApiResult t1 = (ApiResult) GsonUtils.fromJson(t, ApiResult.class);
-                            if (t1 != null && t1.getCode() == 500) {
-                                ResultFailureHelper.postFailure(t1, t1.getCode(), baseLiveData);
+                            ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
+                            if (apiResult != null && apiResult.getCode() == 500) {
+                                ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
                             } else {
                                 baseLiveData.update(Resource.error(e));
                             }
