@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.example.base.databinding.BaseDialogCsmBindingImpl;
 import com.example.base.databinding.BaseDialogGwqdscqkBindingImpl;
@@ -148,121 +147,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/base_dialog_csm_0".equals(tag)) {
             return new BaseDialogCsmBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_dialog_csm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_dialog_csm is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEDIALOGGWQDSCQK: {
           if("layout/base_dialog_gwqdscqk_0".equals(tag)) {
             return new BaseDialogGwqdscqkBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_dialog_gwqdscqk is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_dialog_gwqdscqk is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEDIALOGHKQR: {
           if("layout/base_dialog_hkqr_0".equals(tag)) {
             return new BaseDialogHkqrBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_dialog_hkqr is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_dialog_hkqr is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEDIALOGITEMSELECTGUANXI: {
           if("layout/base_dialog_item_selectguanxi_0".equals(tag)) {
             return new BaseDialogItemSelectguanxiBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_dialog_item_selectguanxi is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_dialog_item_selectguanxi is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEDIALOGSRKBZ: {
           if("layout/base_dialog_srkbz_0".equals(tag)) {
             return new BaseDialogSrkbzBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_dialog_srkbz is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_dialog_srkbz is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEDIALOGSRYSJE: {
           if("layout/base_dialog_srysje_0".equals(tag)) {
             return new BaseDialogSrysjeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_dialog_srysje is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_dialog_srysje is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEDIALOGUPDATEQX: {
           if("layout/base_dialog_updateqx_0".equals(tag)) {
             return new BaseDialogUpdateqxBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_dialog_updateqx is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_dialog_updateqx is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEDIALOGUPGRADE: {
           if("layout/base_dialog_upgrade_0".equals(tag)) {
             return new BaseDialogUpgradeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_dialog_upgrade is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_dialog_upgrade is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEDIALOGXJGWQD: {
           if("layout/base_dialog_xjgwqd_0".equals(tag)) {
             return new BaseDialogXjgwqdBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_dialog_xjgwqd is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_dialog_xjgwqd is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEDIALOGXJGWQDSP: {
           if("layout/base_dialog_xjgwqdsp_0".equals(tag)) {
             return new BaseDialogXjgwqdspBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_dialog_xjgwqdsp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_dialog_xjgwqdsp is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEEMPTYNONETWORK: {
           if("layout/base_empty_no_network_0".equals(tag)) {
             return new BaseEmptyNoNetworkBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_empty_no_network is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_empty_no_network is invalid. Received: " + tag);
         }
         case  LAYOUT_BASELAYOUTBASETOOLBAR: {
           if("layout/base_layout_base_toolbar_0".equals(tag)) {
             return new BaseLayoutBaseToolbarBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_layout_base_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_layout_base_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_BASELAYOUTDIALOGDETURL: {
           if("layout/base_layout_dialog_d_et_url_0".equals(tag)) {
             return new BaseLayoutDialogDEtUrlBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_layout_dialog_d_et_url is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_layout_dialog_d_et_url is invalid. Received: " + tag);
         }
         case  LAYOUT_BASELAYOUTDIALOGSELECTGUANXI: {
           if("layout/base_layout_dialog_select_guan_xi_0".equals(tag)) {
             return new BaseLayoutDialogSelectGuanXiBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_layout_dialog_select_guan_xi is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_layout_dialog_select_guan_xi is invalid. Received: " + tag);
         }
         case  LAYOUT_BASELAYOUTDIALOGXJXCQXTS: {
           if("layout/base_layout_dialog_xjxcqxts_0".equals(tag)) {
             return new BaseLayoutDialogXjxcqxtsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_layout_dialog_xjxcqxts is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_layout_dialog_xjxcqxts is invalid. Received: " + tag);
         }
         case  LAYOUT_BASELAYOUTMYPROGRESSDIALOG: {
           if("layout/base_layout_my_progress_dialog_0".equals(tag)) {
             return new BaseLayoutMyProgressDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_layout_my_progress_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_layout_my_progress_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_BASELAYOUTTRAILINGLOADSTATEADAPTER: {
           if("layout/base_layout_trailingloadstateadapter_0".equals(tag)) {
             return new BaseLayoutTrailingloadstateadapterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_layout_trailingloadstateadapter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_layout_trailingloadstateadapter is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEMENUPOPUPWINDOW: {
           if("layout/base_menu_popup_window_0".equals(tag)) {
             return new BaseMenuPopupWindowBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_menu_popup_window is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_menu_popup_window is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEMENUPOPUPWINDOWITEM: {
           if("layout/base_menu_popup_window_item_0".equals(tag)) {
             return new BaseMenuPopupWindowItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for base_menu_popup_window_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for base_menu_popup_window_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BODYDIALOGLEFTRIGHTWANLIU: {
           if("layout/body_dialog_left_right_wanliu_0".equals(tag)) {
             return new BodyDialogLeftRightWanliuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for body_dialog_left_right_wanliu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for body_dialog_left_right_wanliu is invalid. Received: " + tag);
         }
       }
     }
