@@ -36,10 +36,10 @@ public class SrysjeDialog extends DialogFragment {
             }
         });
         binding.sureTv.setOnClickListener(v -> {
-            String str = EditTextHelper.getText(binding.etJe);
+            String amount = EditTextHelper.getText(binding.etJe);
             dismiss();
             if (click != null) {
-                click.SureClick(str);
+                click.SureClick(amount);
             }
         });
         return binding.getRoot();
@@ -50,7 +50,7 @@ public class SrysjeDialog extends DialogFragment {
     }
 
     public interface lrClick {
-        void SureClick(String str);
+        void SureClick(String amount);
 
         void CancleClick();
     }
