@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.example.sign.databinding.SignActivityUpdatepaypasswordBindingImpl;
 import com.example.sign.databinding.SignActivityWangjipaypasswordBindingImpl;
@@ -68,19 +67,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/sign_activity_updatepaypassword_0".equals(tag)) {
             return new SignActivityUpdatepaypasswordBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for sign_activity_updatepaypassword is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for sign_activity_updatepaypassword is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNACTIVITYWANGJIPAYPASSWORD: {
           if("layout/sign_activity_wangjipaypassword_0".equals(tag)) {
             return new SignActivityWangjipaypasswordBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for sign_activity_wangjipaypassword is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for sign_activity_wangjipaypassword is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNFRAGMENTLOGIN: {
           if("layout/sign_fragment_login_0".equals(tag)) {
             return new SignFragmentLoginBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for sign_fragment_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for sign_fragment_login is invalid. Received: " + tag);
         }
       }
     }
