@@ -175,8 +175,7 @@ public class UpdatePayPasswordActivity extends BaseViewDataModelActivity<SignAct
 
         // The button is enabled exactly when isNextOk holds; setNextBtnBgColor only changes the
         // enabled state.
-        boolean nextOk = isNextOk();
-        if (nextOk) {
+        if (isNextOk()) {
             setNextBtnBgColor(true);
 
         } else {
@@ -215,34 +214,34 @@ public class UpdatePayPasswordActivity extends BaseViewDataModelActivity<SignAct
      */
     private boolean isNextOk() {
         // 旧密码
-        String emailAccount = EditTextHelper.getText(binding.etOldMmTv);
+        String oldPassword = EditTextHelper.getText(binding.etOldMmTv);
         // 新密码
-        String phoneNumber = EditTextHelper.getText(binding.etNewMmTv);
+        String newPassword = EditTextHelper.getText(binding.etNewMmTv);
         // 再次输入密码
-        String pinCode = EditTextHelper.getText(binding.etSureMmTv);
+        String surePassword = EditTextHelper.getText(binding.etSureMmTv);
 
-        boolean checkEmail = !Utils.isEmpty(emailAccount);
-        boolean checkPhone = !Utils.isEmpty(phoneNumber);
-        boolean checkPinCode = !Utils.isEmpty(pinCode);
+        boolean checkOld = !Utils.isEmpty(oldPassword);
+        boolean checkNew = !Utils.isEmpty(newPassword);
+        boolean checkSure = !Utils.isEmpty(surePassword);
 
         //限制旧密码长度
-        if (Utils.isNotEmpty(emailAccount) && emailAccount.length() != 6) {
+        if (Utils.isNotEmpty(oldPassword) && oldPassword.length() != 6) {
             return false;
         }
 
 
         //限制新密码长度
-        if (Utils.isNotEmpty(phoneNumber) && phoneNumber.length() != 6) {
+        if (Utils.isNotEmpty(newPassword) && newPassword.length() != 6) {
             return false;
         }
 
         //限制确认密码长度
-        if (Utils.isNotEmpty(pinCode) && pinCode.length() != 6) {
+        if (Utils.isNotEmpty(surePassword) && surePassword.length() != 6) {
             return false;
         }
 
 
-        if (checkEmail && checkPhone && checkPinCode) {
+        if (checkOld && checkNew && checkSure) {
             return true;
         } else {
             return false;
