@@ -99,8 +99,8 @@ public class LoginViewModel extends SetUpViewModel {
         Map<String, Object> mPrames = new HashMap<>();
         mPrames.put("phoneNumber", mobileNum);
         // The number is appended to the query exactly as stored.
-        String str = "?phoneNumber=" + mobileNum;
-        Disposable api = HttpManager.get("/access/user/login/imgVerify" + str).execute(new SimpleCallBack<String>() {
+        String query = "?phoneNumber=" + mobileNum;
+        Disposable api = HttpManager.get("/access/user/login/imgVerify" + query).execute(new SimpleCallBack<String>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -191,9 +191,9 @@ public class LoginViewModel extends SetUpViewModel {
                         // If parsing or the code conversion throws, the body is read again as
                         // ApiResult. Code 500 is forwarded through ResultFailureHelper; any
                         // other code posts the error.
-                        ApiResult mRetailNumberBean = GsonUtils.fromJson(checkTabStatusData, ApiResult.class);
-                        if (mRetailNumberBean != null && mRetailNumberBean.getCode() == 500) {
-                            ResultFailureHelper.postFailure(mRetailNumberBean, mRetailNumberBean.getCode(), mBaseLiveData);
+                        ApiResult apiResult = GsonUtils.fromJson(checkTabStatusData, ApiResult.class);
+                        if (apiResult != null && apiResult.getCode() == 500) {
+                            ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), mBaseLiveData);
                         } else {
                             mBaseLiveData.update(Resource.error(e));
                         }
@@ -296,9 +296,9 @@ public class LoginViewModel extends SetUpViewModel {
                         } catch (Exception e) {
                             // Same fallback as apiApptTabStatus: an ApiResult with code 500
                             // is forwarded, and other codes post the error.
-                            ApiResult mRetailNumberBean = GsonUtils.fromJson(mResultBeanBase, ApiResult.class);
-                            if (mRetailNumberBean != null && mRetailNumberBean.getCode() == 500) {
-                                ResultFailureHelper.postFailure(mRetailNumberBean, mRetailNumberBean.getCode(), mResultBeanBaseLiveData);
+                            ApiResult apiResult = GsonUtils.fromJson(mResultBeanBase, ApiResult.class);
+                            if (apiResult != null && apiResult.getCode() == 500) {
+                                ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), mResultBeanBaseLiveData);
                             } else {
                                 mResultBeanBaseLiveData.update(Resource.error(e));
                             }
@@ -353,9 +353,9 @@ public class LoginViewModel extends SetUpViewModel {
                 } catch (JSONException e) {
                     // Only a JSONException reaches this fallback. An ApiResult code of 500 is
                     // posted with its getMsg text; other codes post the error.
-                    ApiResult mRetailNumberBean = GsonUtils.fromJson(mResultBeans, ApiResult.class);
-                    if (mRetailNumberBean != null && mRetailNumberBean.getCode() == 500) {
-                        liveData.postValue(Resource.failure(mRetailNumberBean.getCode(), mRetailNumberBean.getMsg()));
+                    ApiResult apiResult = GsonUtils.fromJson(mResultBeans, ApiResult.class);
+                    if (apiResult != null && apiResult.getCode() == 500) {
+                        liveData.postValue(Resource.failure(apiResult.getCode(), apiResult.getMsg()));
                     } else {
                         liveData.update(Resource.error(e));
                     }

@@ -84,8 +84,8 @@ public class RegierViewModel extends SetUpViewModel {
         Map<String, Object> mPrames = new HashMap<>();
         mPrames.put("phoneNumber", mobileNum);
         // The number is appended to the query exactly as stored.
-        String str = "?phoneNumber=" + mobileNum;
-        Disposable api = HttpManager.get("/access/user/login/imgVerify" + str).execute(new SimpleCallBack<String>() {
+        String query = "?phoneNumber=" + mobileNum;
+        Disposable api = HttpManager.get("/access/user/login/imgVerify" + query).execute(new SimpleCallBack<String>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
