@@ -141,8 +141,8 @@ public class UpDatePayPasswordViewModel extends BaseViewModel {
                             // Only the string 200 counts as success; the whole body is then mapped
                             // onto SetPayPasswordBean.
                             if(code.equals ( "200" )){
-                                SetPayPasswordBean loginbean = new Gson ().fromJson ( s,SetPayPasswordBean.class );
-                                liveData.update ( Resource.success ( loginbean ) );
+                                SetPayPasswordBean payPasswordBean = new Gson ().fromJson ( s,SetPayPasswordBean.class );
+                                liveData.update ( Resource.success ( payPasswordBean ) );
 
                             }else {
                                 // extraCode and extraMessage are used when both are non-empty,

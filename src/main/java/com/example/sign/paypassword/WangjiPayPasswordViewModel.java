@@ -153,18 +153,18 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                             String code = jsonObject.optString("code");
                             String message = jsonObject.optString("message");
                             if (code.equals("200")) {
-                                String data1 = jsonObject.optString("data");
+                                String dataJson = jsonObject.optString("data");
                                 Gson gson = new Gson();
-                                ImageCodeBean dataCenterInfoBean = gson.fromJson(data1, ImageCodeBean.class);
-                                if (dataCenterInfoBean == null) {
-                                    dataCenterInfoBean = new ImageCodeBean();
+                                ImageCodeBean imageCodeBean = gson.fromJson(dataJson, ImageCodeBean.class);
+                                if (imageCodeBean == null) {
+                                    imageCodeBean = new ImageCodeBean();
                                 }
-                                if (Utils.isNotEmpty(dataCenterInfoBean.getImgVerify())) {
-                                    dataCenterInfoBean.setNeedImg(true);
+                                if (Utils.isNotEmpty(imageCodeBean.getImgVerify())) {
+                                    imageCodeBean.setNeedImg(true);
                                 } else {
-                                    dataCenterInfoBean.setNeedImg(false);
+                                    imageCodeBean.setNeedImg(false);
                                 }
-                                liveData.update(Resource.success(dataCenterInfoBean));
+                                liveData.update(Resource.success(imageCodeBean));
                             } else {
                                 // Failures are delivered with postValue, while success uses
                                 // update; both go to the same LiveData the caller observes.
@@ -210,12 +210,12 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onNext(Object var) {
+                    public void onNext(Object value) {
                         // Every tick shows the image view, applies the grey background and writes
                         // the remaining seconds followed by s.
                         dxcodescIv.setVisibility(View.VISIBLE);
                         getdxyzmTv.setBackgroundResource(R.drawable.sign_shape_login_vercode_hui_bg);
-                        getdxyzmTv.setText(var + "s");
+                        getdxyzmTv.setText(value + "s");
                     }
 
                     @Override
@@ -267,7 +267,6 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                             String code = jsonObject.optString("code");
                             String message = jsonObject.optString("message");
                             if (code.equals("200")) {
-                                String str = jsonObject.optString("data");
                                 Gson gson = new Gson();
                                 // As with the password call, the whole body is mapped into
                                 // SMSlCodeBean, and the activity reads its data text.
