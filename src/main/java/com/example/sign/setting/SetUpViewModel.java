@@ -25,7 +25,6 @@ import com.example.bodymain.ckjh.ResultFailureHelper;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
 import com.example.rxeasyhttp.exception.ApiException;
 import com.example.rxeasyhttp.model.ApiResult;
-import com.example.rxeasyhttp.request.PostRequest;
 import com.example.sign.setting.bean.MeFragmentBean;
 import com.google.gson.Gson;
 
@@ -73,11 +72,11 @@ public class SetUpViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(UserBean homeBean) {
+                    public void onSuccess(UserBean userBean) {
                         // AccountUtils is updated before the LiveData, so an observer reacting to
                         // success already finds the signed-in user stored.
-                        AccountUtils.onSignIn(homeBean);
-                        liveData.update(Resource.success(homeBean));
+                        AccountUtils.onSignIn(userBean);
+                        liveData.update(Resource.success(userBean));
                     }
                 });
         // The request is registered under its path only after execute returns the Disposable,
@@ -124,10 +123,8 @@ public class SetUpViewModel extends BaseViewModel {
         // Never filled, so the body sent is the JSON text {}.
         Map<String, String> map = new HashMap<>();
         BaseLiveData<Resource<String>> liveData = new BaseLiveData<>();
-        // The cast lets execute be called on the value returned by upJson, whose declared type is
-        // more general than PostRequest.
-        Disposable disposable = ((PostRequest) HttpManager.post("/access/user/password/exist")
-                .upJson(new Gson().toJson(map)))
+        Disposable disposable = HttpManager.post("/access/user/password/exist")
+                .upJson(new Gson().toJson(map))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onCompleted() {

@@ -204,11 +204,11 @@ public class LoginWangjiPasswordViewModel extends BaseViewModel {
     params.put("verifyCodeType", 2);
     // The set holds only phoneNumber and is passed with the map to UrlHelp.getAppSign, which
     // decides how the two shape the signature.
-    TreeSet<String> strings = new TreeSet<>();
-    strings.add("phoneNumber");
+    TreeSet<String> ignoreParams = new TreeSet<>();
+    ignoreParams.add("phoneNumber");
     // The signature is computed before it is added to the map, so its input is phoneNumber,
     // imgCode and verifyCodeType only.
-    params.put("signature", UrlHelp.getAppSign(params, strings));
+    params.put("signature", UrlHelp.getAppSign(params, ignoreParams));
     
     // The whole map, signature included, is sent as the JSON body.
     Disposable disposable = HttpManager.post("/access/user/login/verify").upJson(new Gson().toJson(params)).execute(new SimpleCallBack<String>() {
@@ -315,7 +315,7 @@ public class LoginWangjiPasswordViewModel extends BaseViewModel {
         } catch (Exception e) {
           // Reached when the text is not a JSON object or a code is not a number, since the whole
           // block is wrapped. The text is then parsed again as ApiResult.
-          ApiResult apiResult = (ApiResult) GsonUtils.fromJson(s, ApiResult.class);
+          ApiResult apiResult = GsonUtils.fromJson(s, ApiResult.class);
           // A 500 code is reported through ResultFailureHelper.postFailure; for any other code
           // the LiveData receives the error.
           if (apiResult != null && apiResult.getCode() == 500) {

@@ -141,7 +141,7 @@ public class UpDateLoginPasswordViewModel extends BaseViewModel {
         } catch (Exception e) {
           // Any exception above, such as a non-JSON body or a non-numeric code, leads here. The
           // text is parsed again as ApiResult, a 500 code is passed on as a failure, anything else as the error.
-          ApiResult apiResult = (ApiResult) GsonUtils.fromJson(s, ApiResult.class);
+          ApiResult apiResult = GsonUtils.fromJson(s, ApiResult.class);
           if (apiResult != null && apiResult.getCode() == 500) {
             ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
           } else {
