@@ -340,8 +340,8 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        startDate.set(2024, 0, 1); // 2024年1月1日
-        endDate.set(endDate.get(Calendar.YEAR), 11, 31); // 当年12月31日
+        startDate.set(2024, Calendar.JANUARY, 1); // 2024年1月1日
+        endDate.set(endDate.get(Calendar.YEAR), Calendar.DECEMBER, 31); // 当年12月31日
         pvTime = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {//选中事件回调
                     @Override
                     public void onTimeSelect(Date date, View v) {
@@ -386,7 +386,7 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
                 })
                 //年月日时分秒 的显示与否，不设置则默认全部显示
                 .setType(new boolean[]{true, true, false, false, false, false})
-                .setOutSideColor(0x00000000) //设置外部遮罩颜色
+                .setOutSideColor(Color.TRANSPARENT) //设置外部遮罩颜色
                 .setOutSideCancelable(false)
                 .isCyclic(false)
                 .setDividerColor(Color.parseColor("#eeeeee"))

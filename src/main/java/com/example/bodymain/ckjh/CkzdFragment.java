@@ -117,11 +117,11 @@ public class CkzdFragment extends BaseViewDataModelFragment<BodyFragmentCkzdBind
 
         // Months are zero-based, so the selectable range runs from January 2024 to December of the
         // current year.
-        startDate.set(2024, 0, 1);
+        startDate.set(2024, Calendar.JANUARY, 1);
 
         Calendar endDate = Calendar.getInstance();
         //年月日的当前日期显示月取的是从0开始的，实际显示时要+1
-        endDate.set(endDate.get(Calendar.YEAR), 11, 31);
+        endDate.set(endDate.get(Calendar.YEAR), Calendar.DECEMBER, 31);
 
         // A new picker is built on each tap and stored in pvTime, which the custom buttons read
         // back. Only the year and month wheels show, and touches outside do not dismiss it.
@@ -171,7 +171,7 @@ public class CkzdFragment extends BaseViewDataModelFragment<BodyFragmentCkzdBind
                 })
                 //年月日时分秒的显示与否
                 .setType(new boolean[]{true, true, false, false, false, false})
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 //是否可以在外点消失
                 .setOutSideCancelable(false)
                 //是否可以循环滚动

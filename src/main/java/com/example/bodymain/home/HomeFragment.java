@@ -300,8 +300,8 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         //设置  起止日期 时间
-        startDate.set(2024, 0, 1);
-        endDate.set(endDate.get(Calendar.YEAR), 11, 31);
+        startDate.set(2024, Calendar.JANUARY, 1);
+        endDate.set(endDate.get(Calendar.YEAR), Calendar.DECEMBER, 31);
         // The picker shows only year and month wheels, stays within startDate to endDate, opens on
         // today and ignores outside taps.
         pvTime = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {

@@ -282,8 +282,8 @@ public class JybListDetailActivity extends BaseViewDataModelActivity<BodyActivit
         Calendar endDate = Calendar.getInstance();
         // Calendar months are 0-based, so this range runs from 1 January 2024 to 31 December of the
         // current year.
-        startDate.set(2024, 0, 1);
-        endDate.set(endDate.get(Calendar.YEAR), 11, 31);
+        startDate.set(2024, Calendar.JANUARY, 1);
+        endDate.set(endDate.get(Calendar.YEAR), Calendar.DECEMBER, 31);
 
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
@@ -322,7 +322,7 @@ public class JybListDetailActivity extends BaseViewDataModelActivity<BodyActivit
                     }
                 })
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setOutSideColor(0x00000000)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(false)
                 .isCyclic(false)//是否循环滚动
                 .setDividerColor(Color.parseColor("#eeeeee"))//分割线颜色
