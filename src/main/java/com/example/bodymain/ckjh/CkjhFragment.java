@@ -363,9 +363,9 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
 
                     @Override
                     public void customLayout(View v) {
-                        final TextView toptvTitle = (TextView) v.findViewById(com.example.androidpickerview.R.id.toptvTitle);
-                        final Button btnCancel = (Button) v.findViewById(com.example.androidpickerview.R.id.btnCancel);
-                        final Button btnSubmit = (Button) v.findViewById(com.example.androidpickerview.R.id.btnSubmit);
+                        final TextView toptvTitle = v.findViewById(com.example.androidpickerview.R.id.toptvTitle);
+                        final Button btnCancel = v.findViewById(com.example.androidpickerview.R.id.btnCancel);
+                        final Button btnSubmit = v.findViewById(com.example.androidpickerview.R.id.btnSubmit);
                         toptvTitle.setText("请选择日期");
                         btnCancel.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -3,7 +3,6 @@ package com.example.bodymain.ckjh;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -101,7 +100,7 @@ public class CkzdFragment extends BaseViewDataModelFragment<BodyFragmentCkzdBind
         //点击事件处理
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // 获取当前项的数据
-            ItemMxRvlistBean currentItem = (ItemMxRvlistBean) adapter.getItem(position);
+            ItemMxRvlistBean currentItem = adapter.getItem(position);
             // 在这里处理点击事件
         });
     }
@@ -147,10 +146,10 @@ public class CkzdFragment extends BaseViewDataModelFragment<BodyFragmentCkzdBind
                 .setLayoutRes(com.example.androidpickerview.R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView toptvTitle = (TextView) v.findViewById(com.example.androidpickerview.R.id.toptvTitle);
+                        final TextView toptvTitle = v.findViewById(com.example.androidpickerview.R.id.toptvTitle);
 
-                        final View btnCancel = (Button) v.findViewById(com.example.androidpickerview.R.id.btnCancel);
-                        final View btnSubmit = (Button) v.findViewById(com.example.androidpickerview.R.id.btnSubmit);
+                        final View btnCancel = v.findViewById(com.example.androidpickerview.R.id.btnCancel);
+                        final View btnSubmit = v.findViewById(com.example.androidpickerview.R.id.btnSubmit);
                         toptvTitle.setText("请选择日期");
                         btnCancel.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -70,7 +70,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
                         } catch (Exception e) {
                             // On a parse failure the body is read again as ApiResult; code 500
                             // posts a failure, any other code the error.
-                            ApiResult apiResult = (ApiResult) GsonUtils.fromJson(t, ApiResult.class);
+                            ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
                             if (apiResult != null && apiResult.getCode() == 500) {
                                 ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
                             } else {
@@ -113,7 +113,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
                                 liveData.update(Resource.failure(Integer.parseInt(code), message));
                             }
                         } catch (Exception e) {
-                            ApiResult apiResult = (ApiResult) GsonUtils.fromJson(t, ApiResult.class);
+                            ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
                             // As in getmxdetail, code 500 reaches the observer as a failure and
                             // anything else as the error.
                             if (apiResult != null && apiResult.getCode() == 500) {

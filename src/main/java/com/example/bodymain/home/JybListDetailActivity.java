@@ -300,8 +300,8 @@ public class JybListDetailActivity extends BaseViewDataModelActivity<BodyActivit
                     public void customLayout(View v) {
                         TextView toptvTitle = v.findViewById(R.id.toptvTitle);
 
-                        Button ivCancel = (Button) v.findViewById(R.id.btnCancel);
-                        Button ivSubmit = (Button) v.findViewById(R.id.btnSubmit);
+                        Button ivCancel = v.findViewById(R.id.btnCancel);
+                        Button ivSubmit = v.findViewById(R.id.btnSubmit);
 
                         toptvTitle.setText("请选择日期");
 

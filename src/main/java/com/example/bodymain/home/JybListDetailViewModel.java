@@ -70,7 +70,7 @@ public class JybListDetailViewModel extends BaseViewModel {
 
                         } catch (Exception e) {
                             //try to get code again
-                            ApiResult result = (ApiResult) GsonUtils.fromJson(jsonData, ApiResult.class);
+                            ApiResult result = GsonUtils.fromJson(jsonData, ApiResult.class);
                             // The fallback reads the body as ApiResult. Code 500 is reported as a
                             // failure; for any other code the error is posted.
                             if (result != null && result.getCode() == 500) {
