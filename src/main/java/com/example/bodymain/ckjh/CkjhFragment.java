@@ -221,14 +221,12 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
         }
         PieChart chart = b.chart;
         List<PieEntry> yVals = new ArrayList<>();
-        yVals.clear();
         //计算总额
         float zz = 0f;
         // The total must be summed over the whole map before the second pass divides each value by
         // it.
         if (typeSrZc == 0) {//收入
             for (Map.Entry<String, Double> entry : tjDatas.getData().getIncomeMap().entrySet()) {
-                String key = entry.getKey();
                 Double value = entry.getValue();
                 zz += BigDecimal.valueOf(value).floatValue();
             }
@@ -248,7 +246,6 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
             }
         } else {
             for (Map.Entry<String, Double> entry : tjDatas.getData().getExpendMap().entrySet()) {
-                String key = entry.getKey();
                 Double value = entry.getValue();
                 zz += BigDecimal.valueOf(value).floatValue();
             }

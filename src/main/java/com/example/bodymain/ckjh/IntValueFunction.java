@@ -6,9 +6,7 @@ public final class IntValueFunction implements ToIntFunction {
   @Override public final int applyAsInt(Object it) {
     // Throws ClassCastException for a value that is not an Integer, and NullPointerException when
     // unboxing null.
-    Integer result = (Integer)it;
-
-    return result;
+    return (Integer)it;
   }
 
   public IntValueFunction() {

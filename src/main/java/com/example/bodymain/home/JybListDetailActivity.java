@@ -136,7 +136,6 @@ public class JybListDetailActivity extends BaseViewDataModelActivity<BodyActivit
 
             @Override
             public void afterTextChanged(Editable s) {
-                s.toString();
 
             }
         });
@@ -151,7 +150,6 @@ public class JybListDetailActivity extends BaseViewDataModelActivity<BodyActivit
 
             @Override
             public void afterTextChanged(Editable s) {
-                s.toString();
             }
         });
 

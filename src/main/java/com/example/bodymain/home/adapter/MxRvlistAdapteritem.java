@@ -63,7 +63,6 @@ public class MxRvlistAdapteritem extends BaseQuickAdapter<ItemMxRvlistBeanBean, 
             for (int l=0;l<allTypeList.get(s).getChildList().size();l++){
                 CkjhdkBean child=allTypeList.get(s).getChildList().get(l);
                 if (item.getCategoryName().equals(child.getName())){
-                   String mc=child.getName();
                     c=child.getTpint();
                 }
             }
