@@ -87,8 +87,8 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
         // label still containing "*****" as hidden and leaves it alone.
         b.bysrDesTv.setText("*****");
         b.byzcDesTv.setText("*****");
-        Utils.clicks(b.bysrBtnView, o -> toggleExpendVisibility(o));
-        Utils.clicks(b.byzcBtnView, o -> toggleIncomeVisibility(o));
+        Utils.clicks(b.bysrBtnView, o -> toggleIncomeVisibility(o));
+        Utils.clicks(b.byzcBtnView, o -> toggleExpendVisibility(o));
         Utils.clicks(b.sjrlCon, o -> openTimePicker(o));
         Utils.clicks(b.jybCon, o -> openJybListActivity(o));
         Utils.clicks(b.emptyConjybTv, o -> openJybListActivityFromButton(o));
@@ -250,7 +250,7 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
      * sropen false means masked: the first tap reveals srStr with the close icon, the next masks
      * it again; the flag flips after the views change.
      */
-    private void toggleExpendVisibility(Object it) throws Exception {
+    private void toggleIncomeVisibility(Object it) throws Exception {
         if (!sropen) {
             b.bysryjIv.setImageResource(R.drawable.yjclose);
             b.bysrDesTv.setText(srStr);
@@ -266,7 +266,7 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
     /**
      * Same pattern as above for byzcDesTv and zcStr, driven by zcopen.
      */
-    private void toggleIncomeVisibility(Object it) throws Exception {
+    private void toggleExpendVisibility(Object it) throws Exception {
         if (!zcopen) {
             b.byzcyjIv.setImageResource(R.drawable.yjclose);
             b.byzcDesTv.setText(zcStr);
