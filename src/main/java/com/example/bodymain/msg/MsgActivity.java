@@ -61,8 +61,8 @@ public class MsgActivity extends BaseViewDataModelActivity<BodyActivityMsgBindin
     /**
      * The numeric failure code is passed on as its decimal string, e.g. 401 becomes "401".
      */
-    private void setFail102(int code, String list) {
-        OutSignLoginToast.Toast(String.valueOf(code), list, 0L, this);
+    private void setFail102(int code, String msg) {
+        OutSignLoginToast.Toast(String.valueOf(code), msg, 0L, this);
     }
 
 
@@ -79,7 +79,7 @@ public class MsgActivity extends BaseViewDataModelActivity<BodyActivityMsgBindin
         }
     }
 
-    private void setTabRv(MsgBean countC) {
+    private void setTabRv(MsgBean msgBean) {
         msgListAdapter = new MsgListAdapter();
         binding.recyclerView.setAdapter(msgListAdapter);
         msgListAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -89,9 +89,9 @@ public class MsgActivity extends BaseViewDataModelActivity<BodyActivityMsgBindin
 
         // The empty view and the list are set as exact opposites, so exactly one of them is
         // visible. getData() must not be null here.
-        binding.emptyxx.setVisibility(countC.getData().size() > 0 ? View.GONE : View.VISIBLE);
-        binding.recyclerView.setVisibility(countC.getData().size() == 0 ? View.GONE : View.VISIBLE);
-        msgListAdapter.submitList(countC.getData());
+        binding.emptyxx.setVisibility(msgBean.getData().size() > 0 ? View.GONE : View.VISIBLE);
+        binding.recyclerView.setVisibility(msgBean.getData().size() == 0 ? View.GONE : View.VISIBLE);
+        msgListAdapter.submitList(msgBean.getData());
     }
 
 
@@ -108,8 +108,8 @@ public class MsgActivity extends BaseViewDataModelActivity<BodyActivityMsgBindin
                 public void onChanged(Resource<MsgBean> resource) {
                     resource.handler(new Resource.OnHandleCallback<MsgBean>() {
                         @Override
-                        public void onSuccess(MsgBean countData) {
-                            setTabRv(countData);
+                        public void onSuccess(MsgBean msgBean) {
+                            setTabRv(msgBean);
                         }
                         @Override
                         public void onFailure(int code, String msg) {

@@ -24,9 +24,9 @@ public class MsgListAdapter extends BaseQuickAdapter<String, DataBindingHolder> 
      * Formats position into variableName, e.g. "icon_%d" with 3 gives "icon_3", then looks the
      * name up in this app's package. getIdentifier returns 0 when no such resource exists.
      */
-    private int getId(String variableName, String resName, int position) {
+    private int getId(String variableName, String type, int position) {
 
-        return getContext().getResources().getIdentifier(String.format(variableName, position), resName, getContext().getPackageName());
+        return getContext().getResources().getIdentifier(String.format(variableName, position), type, getContext().getPackageName());
 
     }
 

@@ -67,9 +67,9 @@ public class MsgViewModel extends BaseViewModel {
                             // The code is compared as a string, and only "200" counts as success.
                             // The whole body is then parsed as MsgBean.
                             if (code.equals("200")) {
-                                Gson json = new Gson();
-                                MsgBean banner = json.fromJson(result, MsgBean.class);
-                                liveData.update(Resource.success(banner));
+                                Gson gson = new Gson();
+                                MsgBean msgBean = gson.fromJson(result, MsgBean.class);
+                                liveData.update(Resource.success(msgBean));
                             } else {
                                 // A code that is not numeric throws NumberFormatException here,
                                 // which the catch below handles.
