@@ -25,11 +25,11 @@ public class BtqyysListAdapter extends BaseQuickAdapter<BtysmsBean, DataBindingH
     }
 
     /**
-     * Looks up a resource by the name formatted from str and id. Resources.getIdentifier returns 0
+     * Looks up a resource by the name formatted from key and id. Resources.getIdentifier returns 0
      * when none matches.
      */
-    private int getId(String str, String type,int id) {
-        return getContext().getResources().getIdentifier(String.format(str, id), type, getContext().getPackageName());
+    private int getId(String key, String type,int id) {
+        return getContext().getResources().getIdentifier(String.format(key, id), type, getContext().getPackageName());
     }
 
     @Override

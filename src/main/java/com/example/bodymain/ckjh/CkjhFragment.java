@@ -268,9 +268,9 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
         // Colour i in collect matches slice i only when every label appears exactly once in
         // ImageNameHelp.tab.
         for (int i = 0; i < yVals.size(); i++) {
-            for (int i1 = 0; i1 < ImageNameHelp.tab.length; i1++) {
-                if (yVals.get(i).getLabel().equals(ImageNameHelp.tab[i1])) {
-                    collect.add(ImageNameHelp.tabcolor[i1]);
+            for (int tabIndex = 0; tabIndex < ImageNameHelp.tab.length; tabIndex++) {
+                if (yVals.get(i).getLabel().equals(ImageNameHelp.tab[tabIndex])) {
+                    collect.add(ImageNameHelp.tabcolor[tabIndex]);
                 }
             }
         }
@@ -446,11 +446,11 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
                     }
 
                     @Override
-                    public void onSuccess(TjData rankingBean) {
+                    public void onSuccess(TjData result) {
                         // A response without data is ignored, and tjData keeps the previous
                         // month's values.
-                        if (rankingBean.getData() != null) {
-                            setData(rankingBean);
+                        if (result.getData() != null) {
+                            setData(result);
                         }
                     }
                 });
@@ -475,10 +475,10 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
         // 设置点击事件
         dialog.setClick(new SrysjeDialog.lrClick() {
             @Override
-            public void SureClick(String str) {
+            public void SureClick(String amount) {
                 // Empty input is ignored and nothing is sent.
-                if ((Utils.isNotEmpty(str)) && (str.length() > 0)) {
-                    setYs(str);
+                if ((Utils.isNotEmpty(amount)) && (amount.length() > 0)) {
+                    setYs(amount);
                 }
             }
 
@@ -497,12 +497,12 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
         b.jydestv.setText(tjDatasss.getData().getBalance());
         b.srdestv.setText(tjDatasss.getData().getIncome());
         b.zcdestv.setText(tjDatasss.getData().getExpend());
-        String str = tjDatasss.getData().getBudgetSurplus();
-        String modifiedStr = str;
+        String budgetSurplus = tjDatasss.getData().getBudgetSurplus();
+        String modifiedStr = budgetSurplus;
         // Amounts without a decimal point get ".00" appended, so "500" becomes "500.00". Amounts
         // that already contain a dot are shown unchanged.
-        if (!str.contains(".")) {
-            modifiedStr = str + ".00";
+        if (!budgetSurplus.contains(".")) {
+            modifiedStr = budgetSurplus + ".00";
         }
         b.syysdestv.setText("¥" + modifiedStr);
         String strYsje = tjDatasss.getData().getBudget();
@@ -564,7 +564,7 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
     /**
      * 修改预算额度
      */
-    private void setYs(String str) {
+    private void setYs(String budgetAmount) {
         if (c == null) {
 
         } else {
@@ -576,7 +576,7 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
             mouthGet = mouthGet.substring(0, mouthGet.length() - 1);
             map.put("month", mouthGet);
             // The budget text is sent exactly as entered.
-            map.put("budgetAmount", str);
+            map.put("budgetAmount", budgetAmount);
             c.getSzysData(map).observe(this, v -> {
                 v.handler(new Resource.OnHandleCallback<String>() {
 
@@ -605,10 +605,10 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
                     }
 
                     @Override
-                    public void onSuccess(String rankingBean) {
+                    public void onSuccess(String result) {
                         // Only a body of exactly "true" counts as success. The reload afterwards
                         // shows the new budget and surplus.
-                        if (rankingBean.equals("true")) {
+                        if (result.equals("true")) {
                             ToastUtils.makeText("设置成功");
                             setTj();
                         } else {

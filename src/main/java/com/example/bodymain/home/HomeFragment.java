@@ -191,8 +191,8 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
      * 初始化界面信息
      */
     private void setHomeStatusBar() {
-        ImmersionBar servicebar = ImmersionBar.with(this);
-        servicebar.statusBarDarkFont(true)
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true)
                 .titleBar(b.includeToolbar.toolbar)
                 .statusBarColor(com.example.base.R.color.base_touming)
                 .init();
@@ -360,14 +360,14 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
     /**
      * 日期格式
      *
-     * @param s
+     * @param date
      * @return
      */
-    private String getTime(Date s) {
+    private String getTime(Date date) {
         // "yyyy-MM" gives a four-digit year and two-digit month, which the fixed substring offsets
         // in onTimeSelect depend on.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-        return sdf.format(s);
+        return sdf.format(date);
     }
 
     private void deleteRecord(ItemMxRvlistBeanBean bean) {
@@ -387,10 +387,10 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
     private void handleDeleteResult(Resource<String> result) {
         result.handler(new Resource.OnHandleCallback<String>() {
             @Override
-            public void onSuccess(String resultone) {
+            public void onSuccess(String data) {
                 // The server's data field arrives as a string; only the exact text "true" counts
                 // as deleted, and then the month is reloaded.
-                if (resultone.equals("true")) {
+                if (data.equals("true")) {
                     ToastUtils.makeText("删除成功");
                     setLogInView();
                 } else {

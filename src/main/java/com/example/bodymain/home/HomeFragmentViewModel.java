@@ -62,8 +62,8 @@ public class HomeFragmentViewModel extends BaseViewModel {
                                 Gson gson = new Gson();
                                 // The whole body, not just its data field, is mapped onto
                                 // MxRvlistData.
-                                MxRvlistData resultData1 = gson.fromJson(t, MxRvlistData.class);
-                                liveData.update(Resource.success(resultData1));
+                                MxRvlistData mxRvlistData = gson.fromJson(t, MxRvlistData.class);
+                                liveData.update(Resource.success(mxRvlistData));
                             } else {
                                 liveData.update(Resource.failure(Integer.parseInt(code), message));
                             }

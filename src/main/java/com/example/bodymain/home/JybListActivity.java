@@ -74,19 +74,19 @@ public class JybListActivity extends BaseViewDataModelActivity<BodyActivityJybBi
             mBundle.putSerializable("data", item);
 
 
-            String str = "";
+            String tabName = "";
             // There is no break, so if several tabs were checked the last would win.
             // sheCheckTabPos keeps exactly one checked.
             for (int i = 0; i < adaptertab.getItemCount(); i++) {
-                CkjhdkBeantab item1 = adaptertab.getItem(i);
-                if (item1.isCheck()) {
-                    str = item1.getName();
+                CkjhdkBeantab tab = adaptertab.getItem(i);
+                if (tab.isCheck()) {
+                    tabName = tab.getName();
                 }
 
             }
 
             // JybListDetailActivity reads this bundle back with getBundleExtra("key_bundle").
-            ARouterUtils.showActivity("/activity/bodymain/JybListDetailActivity?idstr=" + str
+            ARouterUtils.showActivity("/activity/bodymain/JybListDetailActivity?idstr=" + tabName
                     , true
                     , JybListActivity.this
                     , 222
@@ -189,8 +189,8 @@ public class JybListActivity extends BaseViewDataModelActivity<BodyActivityJybBi
         }
     }
 
-    private void setFail102(int code, String throwable) {
-        OutSignLoginToast.Toast(String.valueOf(code), throwable, 0, this);
+    private void setFail102(int code, String msg) {
+        OutSignLoginToast.Toast(String.valueOf(code), msg, 0, this);
 
     }
 

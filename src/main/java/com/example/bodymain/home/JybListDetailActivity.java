@@ -167,14 +167,14 @@ public class JybListDetailActivity extends BaseViewDataModelActivity<BodyActivit
         }
 
 
-        String trim = EditTextHelper.getText(binding.etJe);
+        String amount = EditTextHelper.getText(binding.etJe);
 
-        if (Utils.isEmpty(trim)) {
+        if (Utils.isEmpty(amount)) {
             ToastUtils.makeText("请输入金额");
             return;
         }
         // ".5" is rejected here, while "0.5" passes.
-        if (trim.startsWith(".")) {
+        if (amount.startsWith(".")) {
             ToastUtils.makeText("请输入正确的金额");
             return;
         }
@@ -304,13 +304,13 @@ public class JybListDetailActivity extends BaseViewDataModelActivity<BodyActivit
                         toptvTitle.setText("请选择日期");
 
 
-                        ivCancel.setOnClickListener(v1 -> {
+                        ivCancel.setOnClickListener(view -> {
                             // Cancel closes without calling returnData(), so sjtv keeps its
                             // previous text.
                             pvTime.dismiss();
                         });
                         //确定
-                        ivSubmit.setOnClickListener(v12 -> {
+                        ivSubmit.setOnClickListener(view -> {
 
                             // returnData() hands the wheel selection to onTimeSelect, which writes
                             // sjtv, before the picker closes.

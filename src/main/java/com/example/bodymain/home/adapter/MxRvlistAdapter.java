@@ -42,11 +42,11 @@ public class MxRvlistAdapter extends BaseQuickAdapter<ItemMxRvlistBean, DataBind
         adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener<ItemMxRvlistBeanBean>() {
             @Override
             public boolean onLongClick(@NonNull BaseQuickAdapter<ItemMxRvlistBeanBean, ?> adapter, @NonNull View view, int position) {
-                ItemMxRvlistBeanBean tp=adapter.getItem(position);
+                ItemMxRvlistBeanBean record=adapter.getItem(position);
 
                 // The long-pressed record goes to the listener set through setClick. With none
                 // set, the press is ignored.
-                if (click!=null)click.LongClick(tp);
+                if (click!=null)click.LongClick(record);
                 // Returning false reports the long press as not consumed.
                 return false;
             }

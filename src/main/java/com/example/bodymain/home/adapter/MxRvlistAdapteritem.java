@@ -33,8 +33,8 @@ public class MxRvlistAdapteritem extends BaseQuickAdapter<ItemMxRvlistBeanBean, 
         binding.sjstr.setText(item.getTime()+" "+item.getRemark());
         // Type "0" gets a minus sign and any other type gets a plus. For example, type "0" with
         // amount "12.5" shows "-12.5".
-        String s="0".equals(item.getType())?"-":"+";
-        binding.je.setText(s+item.getAmount());
+        String sign="0".equals(item.getType())?"-":"+";
+        binding.je.setText(sign+item.getAmount());
        // Uses the same "0" test as the sign: dark grey for type "0" and yellow for every other
        // type.
        if (item.getType().equals("0")){
@@ -58,16 +58,16 @@ public class MxRvlistAdapteritem extends BaseQuickAdapter<ItemMxRvlistBeanBean, 
      */
     private void setImageInt(BodyItemMxRvListItemBinding binding, ItemMxRvlistBeanBean item) {
         List<CkjhdkBeantab> allTypeList = ImageNameHelp.getAllTypeList();
-        int c=R.drawable.cyiv;
+        int iconRes=R.drawable.cyiv;
         for (int s = 0; s < allTypeList.size(); s++) {
             for (int l=0;l<allTypeList.get(s).getChildList().size();l++){
                 CkjhdkBean child=allTypeList.get(s).getChildList().get(l);
                 if (item.getCategoryName().equals(child.getName())){
-                    c=child.getTpint();
+                    iconRes=child.getTpint();
                 }
             }
         }
-        binding.imageurl.setImageResource(c);
+        binding.imageurl.setImageResource(iconRes);
     }
 
     @NonNull
