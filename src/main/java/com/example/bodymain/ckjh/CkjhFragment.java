@@ -213,8 +213,8 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
         // The prefixes "总收入:" and "总支出:" are both four characters long, so substring(4) leaves
         // only the amount. Only an amount of exactly "0" or "0.00" switches to the empty state; any
         // other text goes on to draw the pie.
-        String substring = zsrText.substring(4, zsrText.length());
-        if (substring.equals("0") || substring.equals("0.00")) {
+        String amount = zsrText.substring(4, zsrText.length());
+        if (amount.equals("0") || amount.equals("0.00")) {
             b.emptysrzcCon.setVisibility(View.VISIBLE);
             b.srzczccon.setVisibility(View.GONE);
             return;
