@@ -79,7 +79,7 @@ public class MainViewModel extends SetUpViewModel {
                                     // a code of 500 is passed with this LiveData to
                                     // ResultFailureHelper.postFailure. Any other code posts
                                     // the error.
-                                    ApiResult result = (ApiResult) GsonUtils.fromJson(o, ApiResult.class);
+                                    ApiResult result = GsonUtils.fromJson(o, ApiResult.class);
                                     if (result != null && result.getCode() == 500) {
                                         ResultFailureHelper.postFailure(result, result.getCode(), liveData);
                                     } else {
@@ -131,7 +131,7 @@ public class MainViewModel extends SetUpViewModel {
                                 } catch (Exception exception) {
                                     // A fallback code of 500 reaches ResultFailureHelper and anything
                                     // else is posted as the error, as in apiAppTab.
-                                    ApiResult frontFlagConfigData = (ApiResult) GsonUtils.fromJson(o, ApiResult.class);
+                                    ApiResult frontFlagConfigData = GsonUtils.fromJson(o, ApiResult.class);
                                     if (frontFlagConfigData != null && frontFlagConfigData.getCode() == 500) {
                                         ResultFailureHelper.postFailure(frontFlagConfigData, frontFlagConfigData.getCode(), liveData);
                                     } else {

@@ -102,7 +102,7 @@ public class MeViewModel extends BaseViewModel {
                                 } catch (Exception exception) {
                                     // In the fallback, an ApiResult code of 500 is forwarded to
                                     // ResultFailureHelper; other codes post the error.
-                                    ApiResult frontFlagConfigData = (ApiResult) GsonUtils.fromJson(o, ApiResult.class);
+                                    ApiResult frontFlagConfigData = GsonUtils.fromJson(o, ApiResult.class);
                                     if (frontFlagConfigData != null && frontFlagConfigData.getCode() == 500) {
                                         ResultFailureHelper.postFailure(frontFlagConfigData, frontFlagConfigData.getCode(), liveData);
                                     } else {

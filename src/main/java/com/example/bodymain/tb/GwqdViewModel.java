@@ -50,7 +50,7 @@ public class GwqdViewModel extends BaseViewModel {
 
         PostRequest postRequest=HttpManager.post(url);
 
-        disposable=((PostRequest) JsonBodyHelper.buildJsonBody(datas,postRequest)).execute(new SimpleCallBack<String>() {
+        disposable=JsonBodyHelper.buildJsonBody(datas,postRequest).execute(new SimpleCallBack<String>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -85,7 +85,7 @@ public class GwqdViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
+                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
                     // A code of 500 reaches the live data as a failure here. Any other parse failure
                     // posts the error.
                     if (localApiResult != null && localApiResult.getCode() == 500)
@@ -114,7 +114,7 @@ public class GwqdViewModel extends BaseViewModel {
 
         PostRequest postRequest=HttpManager.post(url);
 
-        disposable=((PostRequest) JsonBodyHelper.buildJsonBody(datas,postRequest)).execute(new SimpleCallBack<String>() {
+        disposable=JsonBodyHelper.buildJsonBody(datas,postRequest).execute(new SimpleCallBack<String>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -140,7 +140,7 @@ public class GwqdViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
+                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
                     if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
                     else

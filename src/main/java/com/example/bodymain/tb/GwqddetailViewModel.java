@@ -48,7 +48,7 @@ public class GwqddetailViewModel extends BaseViewModel {
 
         PostRequest postRequest=HttpManager.post(url);
 
-        disposable=((PostRequest) JsonBodyHelper.buildJsonBody(datas,postRequest)).execute(new SimpleCallBack<String>() {
+        disposable=JsonBodyHelper.buildJsonBody(datas,postRequest).execute(new SimpleCallBack<String>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -83,7 +83,7 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
+                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
                     // Code 500 is posted as a failure. Any other response that fails here posts the
                     // error.
                     if (localApiResult != null && localApiResult.getCode() == 500)
@@ -112,7 +112,7 @@ public class GwqddetailViewModel extends BaseViewModel {
 
         PostRequest postRequest=HttpManager.post(url);
 
-        disposable=((PostRequest) JsonBodyHelper.buildJsonBody(datas,postRequest)).execute(new SimpleCallBack<String>() {
+        disposable=JsonBodyHelper.buildJsonBody(datas,postRequest).execute(new SimpleCallBack<String>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -143,7 +143,7 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
+                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
                     if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
                     else
@@ -166,7 +166,7 @@ public class GwqddetailViewModel extends BaseViewModel {
 
         PostRequest postRequest=HttpManager.post(url);
 
-        disposable=((PostRequest) JsonBodyHelper.buildJsonBody(datas,postRequest)).execute(new SimpleCallBack<String>() {
+        disposable=JsonBodyHelper.buildJsonBody(datas,postRequest).execute(new SimpleCallBack<String>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -196,7 +196,7 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
+                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
                     if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
                     else
@@ -219,7 +219,7 @@ public class GwqddetailViewModel extends BaseViewModel {
 
         PostRequest postRequest=HttpManager.post(url);
 
-        disposable=((PostRequest) JsonBodyHelper.buildJsonBody(datas,postRequest)).execute(new SimpleCallBack<String>() {
+        disposable=JsonBodyHelper.buildJsonBody(datas,postRequest).execute(new SimpleCallBack<String>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -249,7 +249,7 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
+                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
                     if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
                     else
@@ -274,7 +274,7 @@ public class GwqddetailViewModel extends BaseViewModel {
 
         PostRequest postRequest=HttpManager.post(url);
 
-        disposable=((PostRequest) JsonBodyHelper.buildJsonBody(datas,postRequest)).execute(new SimpleCallBack<String>() {
+        disposable=JsonBodyHelper.buildJsonBody(datas,postRequest).execute(new SimpleCallBack<String>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -304,7 +304,7 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
+                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
                     if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
                     else
@@ -327,7 +327,7 @@ public class GwqddetailViewModel extends BaseViewModel {
 
         PostRequest postRequest=HttpManager.post(url);
 
-        disposable=((PostRequest) JsonBodyHelper.buildJsonBody(datas,postRequest)).execute(new SimpleCallBack<String>() {
+        disposable=JsonBodyHelper.buildJsonBody(datas,postRequest).execute(new SimpleCallBack<String>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -357,7 +357,7 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = (ApiResult) GsonUtils.fromJson(data, ApiResult.class);
+                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
                     if (localApiResult != null && localApiResult.getCode() == 500)
                         ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
                     else
