@@ -97,7 +97,7 @@ public class MainActivity extends BaseViewDataModelActivity<BodyActivityMainBind
     private void initLiveEventBus() {
         // Each "Live_token_sig_out" event starts a new Logout call. Only ApiException errors with
         // a code below 1000, or exactly 1009, show a toast. All other outcomes are silent.
-        LiveEventBus.get("Live_token_sig_out").observe(this, o -> mViewModel.Logout().observe(this, resource1 -> resource1.handler(
+        LiveEventBus.get("Live_token_sig_out").observe(this, o -> mViewModel.Logout().observe(this, resource -> resource.handler(
                         new Resource.OnHandleCallback<Object>() {
                             @Override
                             public void onSuccess(Object data) {

@@ -51,21 +51,21 @@ public class MainViewModel extends SetUpViewModel {
                             }
 
                             @Override
-                            public void onSuccess(String o) {
+                            public void onSuccess(String data) {
                                 try {
                                     // A body that is not a JSON object makes this constructor
                                     // throw, which moves control to the catch block.
-                                    JSONObject jsonObject = new JSONObject(o);
+                                    JSONObject jsonObject = new JSONObject(data);
                                     String code = jsonObject.optString("code");
                                     String message = jsonObject.optString("message");
                                     // The code is compared as a string, and optString also turns a
                                     // numeric 200 into "200", so either JSON form passes.
                                     if (code.equals("200")) {
-                                        Gson gson2 = new Gson();
+                                        Gson gson = new Gson();
                                         // The whole response envelope is parsed, not an inner data
                                         // field, so TabHomeData must mirror the top-level response
                                         // shape.
-                                        TabHomeData tabHomeData = gson2.fromJson(o, TabHomeData.class);
+                                        TabHomeData tabHomeData = gson.fromJson(data, TabHomeData.class);
                                         liveData.update(Resource.success(tabHomeData));
                                     } else {
                                         // Example: {"code":"401","message":"expired"} gives
@@ -79,7 +79,7 @@ public class MainViewModel extends SetUpViewModel {
                                     // a code of 500 is passed with this LiveData to
                                     // ResultFailureHelper.postFailure. Any other code posts
                                     // the error.
-                                    ApiResult result = GsonUtils.fromJson(o, ApiResult.class);
+                                    ApiResult result = GsonUtils.fromJson(data, ApiResult.class);
                                     if (result != null && result.getCode() == 500) {
                                         ResultFailureHelper.postFailure(result, result.getCode(), liveData);
                                     } else {
@@ -116,14 +116,14 @@ public class MainViewModel extends SetUpViewModel {
                             }
 
                             @Override
-                            public void onSuccess(String o) {
+                            public void onSuccess(String data) {
                                 try {
-                                    JSONObject jsonObject = new JSONObject(o);
+                                    JSONObject jsonObject = new JSONObject(data);
                                     String code = jsonObject.optString("code");
                                     String message = jsonObject.optString("message");
                                     if (code.equals("200")) {
-                                        Gson gson2 = new Gson();
-                                        CheckTabStatusData checkTabStatusData = gson2.fromJson(o, CheckTabStatusData.class);
+                                        Gson gson = new Gson();
+                                        CheckTabStatusData checkTabStatusData = gson.fromJson(data, CheckTabStatusData.class);
                                         liveData.update(Resource.success(checkTabStatusData));
                                     } else {
                                         liveData.update(Resource.failure(Integer.parseInt(code), message));
@@ -131,9 +131,9 @@ public class MainViewModel extends SetUpViewModel {
                                 } catch (Exception exception) {
                                     // A fallback code of 500 reaches ResultFailureHelper and anything
                                     // else is posted as the error, as in apiAppTab.
-                                    ApiResult frontFlagConfigData = GsonUtils.fromJson(o, ApiResult.class);
-                                    if (frontFlagConfigData != null && frontFlagConfigData.getCode() == 500) {
-                                        ResultFailureHelper.postFailure(frontFlagConfigData, frontFlagConfigData.getCode(), liveData);
+                                    ApiResult result = GsonUtils.fromJson(data, ApiResult.class);
+                                    if (result != null && result.getCode() == 500) {
+                                        ResultFailureHelper.postFailure(result, result.getCode(), liveData);
                                     } else {
                                         liveData.update(Resource.error(exception));
                                     }

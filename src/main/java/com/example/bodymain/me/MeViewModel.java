@@ -85,16 +85,16 @@ public class MeViewModel extends BaseViewModel {
                             }
 
                             @Override
-                            public void onSuccess(String o) {
+                            public void onSuccess(String data) {
                                 try {
 
-                                    JSONObject res = new JSONObject(o);
+                                    JSONObject res = new JSONObject(data);
                                     String code = res.optString("code");
                                     String message = res.optString("message");
 
                                     if (code.equals("200")) {
                                         Gson gson = new Gson();
-                                        MeFragmentBean meFragmentBean = gson.fromJson(o, MeFragmentBean.class);
+                                        MeFragmentBean meFragmentBean = gson.fromJson(data, MeFragmentBean.class);
                                         liveData.update(Resource.success(meFragmentBean));
                                     } else {
                                         liveData.update(Resource.failure(Integer.parseInt(code), message));
@@ -102,9 +102,9 @@ public class MeViewModel extends BaseViewModel {
                                 } catch (Exception exception) {
                                     // In the fallback, an ApiResult code of 500 is forwarded to
                                     // ResultFailureHelper; other codes post the error.
-                                    ApiResult frontFlagConfigData = GsonUtils.fromJson(o, ApiResult.class);
-                                    if (frontFlagConfigData != null && frontFlagConfigData.getCode() == 500) {
-                                        ResultFailureHelper.postFailure(frontFlagConfigData, frontFlagConfigData.getCode(), liveData);
+                                    ApiResult result = GsonUtils.fromJson(data, ApiResult.class);
+                                    if (result != null && result.getCode() == 500) {
+                                        ResultFailureHelper.postFailure(result, result.getCode(), liveData);
                                     } else {
                                         liveData.update(Resource.error(exception));
                                     }

@@ -85,11 +85,11 @@ public class GwqdViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
+                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
                     // A code of 500 reaches the live data as a failure here. Any other parse failure
                     // posts the error.
-                    if (localApiResult != null && localApiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    if (apiResult != null && apiResult.getCode() == 500)
+                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
                     else
                         baseLiveData.update(Resource.error(e));
                 }
@@ -134,15 +134,15 @@ public class GwqdViewModel extends BaseViewModel {
                     String message = jsonObject.optString("message");
 
                     if (code.equals("200")) {
-                        GwqdList headerInfo=new Gson().fromJson(data, GwqdList.class);
-                        baseLiveData.update(Resource.success(headerInfo));
+                        GwqdList gwqdList=new Gson().fromJson(data, GwqdList.class);
+                        baseLiveData.update(Resource.success(gwqdList));
                     } else {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
-                    if (localApiResult != null && localApiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
+                    if (apiResult != null && apiResult.getCode() == 500)
+                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
                     else
                         baseLiveData.update(Resource.error(e));
                 }

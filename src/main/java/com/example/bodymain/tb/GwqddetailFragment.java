@@ -67,14 +67,14 @@ public class GwqddetailFragment extends BaseViewDataModelFragment<BodyFragmentGw
         // Without a slash in listid, type stays null, and setBodyData reads type on every branch,
         // so callers are expected to pass the "/<type>" suffix.
         title = getArguments().getString("idstr");
-        String string = getArguments().getString("listid");
-        listId = string;
+        String listIdAndType = getArguments().getString("listid");
+        listId = listIdAndType;
         // listid may carry "/<type>" at its end
-        if (string.contains("/")){
+        if (listIdAndType.contains("/")){
             // Strips exactly two characters, so the suffix must be a slash plus a single-character
             // type: "57/1" gives listId "57" and type "1".
             listId = listId.substring(0, listId.length() - 2);
-            type = string.substring(string.length()-1, string.length());
+            type = listIdAndType.substring(listIdAndType.length()-1, listIdAndType.length());
         }
         binding.topltv.setText(title);
         // Listeners are bound before the first load, so the menu works while data is still
@@ -238,8 +238,8 @@ public class GwqddetailFragment extends BaseViewDataModelFragment<BodyFragmentGw
         xjgwqdDialog.show(getChildFragmentManager(), "xjgwqdDialog");
         xjgwqdDialog.setClick(new XjgwqdDialog.lrClick() {
             @Override
-            public void SureClick(String str) {
-                setCmmQd(str);
+            public void SureClick(String name) {
+                setCmmQd(name);
             }
 
             @Override
@@ -250,11 +250,11 @@ public class GwqddetailFragment extends BaseViewDataModelFragment<BodyFragmentGw
     }
 
 
-    private void setCmmQd(String str) {
+    private void setCmmQd(String name) {
         if (viewModel != null) {
             Map<String, Object> map = new HashMap<>();
             map.put("id", listId);
-            map.put("name", str);
+            map.put("name", name);
             viewModel.getCmmData(map).observe(this, resource -> resource.handler(new Resource.OnHandleCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
@@ -571,8 +571,8 @@ public class GwqddetailFragment extends BaseViewDataModelFragment<BodyFragmentGw
             // destroyed. The other requests in this class observe with the fragment itself.
             viewModel.getgwqd(map).observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<GwqddetailData>() {
                 @Override
-                public void onSuccess(GwqddetailData forecastQueryData) {
-                    setBodyData(forecastQueryData);
+                public void onSuccess(GwqddetailData data) {
+                    setBodyData(data);
                 }
 
                 @Override

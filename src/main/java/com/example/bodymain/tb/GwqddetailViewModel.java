@@ -83,11 +83,11 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
+                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
                     // Code 500 is posted as a failure. Any other response that fails here posts the
                     // error.
-                    if (localApiResult != null && localApiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    if (apiResult != null && apiResult.getCode() == 500)
+                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
                     else
                         baseLiveData.update(Resource.error(e));
                 }
@@ -135,17 +135,17 @@ public class GwqddetailViewModel extends BaseViewModel {
                     // message.
                     if (code.equals("200")) {
 
-                        GwqddetailData headerInfo=new Gson().fromJson(data, GwqddetailData.class);
-                        baseLiveData.update(Resource.success(headerInfo));
+                        GwqddetailData gwqddetailData=new Gson().fromJson(data, GwqddetailData.class);
+                        baseLiveData.update(Resource.success(gwqddetailData));
 
                     } else {
                         // An empty or non-numeric code throws here and falls through to the catch.
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
-                    if (localApiResult != null && localApiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
+                    if (apiResult != null && apiResult.getCode() == 500)
+                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
                     else
                         baseLiveData.update(Resource.error(e));
                 }
@@ -196,9 +196,9 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
-                    if (localApiResult != null && localApiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
+                    if (apiResult != null && apiResult.getCode() == 500)
+                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
                     else
                         baseLiveData.update(Resource.error(e));
                 }
@@ -249,9 +249,9 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
-                    if (localApiResult != null && localApiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
+                    if (apiResult != null && apiResult.getCode() == 500)
+                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
                     else
                         baseLiveData.update(Resource.error(e));
                 }
@@ -304,9 +304,9 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
-                    if (localApiResult != null && localApiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
+                    if (apiResult != null && apiResult.getCode() == 500)
+                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
                     else
                         baseLiveData.update(Resource.error(e));
                 }
@@ -357,9 +357,9 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult localApiResult = GsonUtils.fromJson(data, ApiResult.class);
-                    if (localApiResult != null && localApiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(localApiResult, localApiResult.getCode(), baseLiveData);
+                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
+                    if (apiResult != null && apiResult.getCode() == 500)
+                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
                     else
                         baseLiveData.update(Resource.error(e));
                 }

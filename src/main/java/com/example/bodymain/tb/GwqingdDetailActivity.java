@@ -24,9 +24,9 @@ public class GwqingdDetailActivity extends BaseViewDataActivity<WebActivityWebBi
     public void initView(Bundle savedInstanceState) {
         Intent intent = getIntent();
         // The parameter map is passed straight to newInstance.
-        Map<String, Object> bundle = getIntentParams(intent);
+        Map<String, Object> params = getIntentParams(intent);
         try {
-        fragment = GwqddetailFragment.newInstance(bundle);
+        fragment = GwqddetailFragment.newInstance(params);
         showFragment(fragment);
         }catch (Exception e){
             Log.e(TAG, "initView: ",e );

@@ -60,8 +60,8 @@ public class JzrlActivity extends BaseViewDataModelActivity<BodyActivityJzrlBind
                 statusBarDarkFont(true).
                 init();
         // Cast assumes the "idstr" param is a String when present.
-        Map<String, Object> Map = getIntentParams(getIntent());
-        idstr = (String) Map.get("idstr");
+        Map<String, Object> params = getIntentParams(getIntent());
+        idstr = (String) params.get("idstr");
         binding.titleTv.setText("记账日历");
         setPageTitle("记账日历");
         Calendar now = Calendar.getInstance();
