@@ -83,7 +83,6 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
     @Override
     public String getPageCode() {
         // The page code is a fixed value, whatever the login state.
-        AppCache.isLogin();
         return "LLA_my_detail";
     }
 
@@ -533,7 +532,6 @@ public class MeFragment extends BaseViewDataModelFragment<BodyFragmentMeBinding,
                 }
             }
 
-            media.getAvailablePath();
             Log.i(TAG, "文件名: " + media.getFileName());
             Log.i(TAG, "是否压缩:" + media.isCompressed());
             Log.i(TAG, "压缩:" + media.getCompressPath());

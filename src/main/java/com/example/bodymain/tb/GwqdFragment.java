@@ -22,7 +22,6 @@ import com.example.bodymain.databinding.BodyFragmentGwqdBinding;
 import com.example.rxeasyhttp.exception.ApiException;
 import com.gyf.immersionbar.ImmersionBar;
 
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,10 +62,6 @@ public class GwqdFragment extends BaseViewDataModelFragment<BodyFragmentGwqdBind
         setHomeStatusBar();
 
         clickinit();
-        Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH);
-        int day = calendar.get(Calendar.DAY_OF_MONTH);
         // The first load uses tab 0, matching the starting value of type.
         setLogInView(0);
     }

@@ -199,7 +199,6 @@ public class GwqddetailFragment extends BaseViewDataModelFragment<BodyFragmentGw
         adapter.submitList(ponzilist);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            GwqdlbBean data = (GwqdlbBean) adapter.getItem(position);
         });
         // Only the unbought list gets this callback, so bought items cannot be bought again from
         // here.
@@ -221,7 +220,6 @@ public class GwqddetailFragment extends BaseViewDataModelFragment<BodyFragmentGw
         adapterygm.submitList(Buylist);
         binding.recyclerViewygm.setAdapter(adapterygm);
         adapterygm.setOnItemClickListener((adapter, view, position) -> {
-            GwqdlbBean data = (GwqdlbBean) adapter.getItem(position);
         });
     }
 

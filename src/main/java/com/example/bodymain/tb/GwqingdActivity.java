@@ -20,8 +20,6 @@ public class GwqingdActivity extends BaseViewDataActivity<WebActivityWebBinding>
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        Intent intent = getIntent();
-        getIntentParams(intent);
         // A failure is only logged, which leaves the container without a fragment.
         try {
         fragment = GwqdFragment.newInstance();
@@ -48,8 +46,6 @@ public class GwqingdActivity extends BaseViewDataActivity<WebActivityWebBinding>
         // setIntent comes first so that getIntent returns the new intent rather than the launching
         // one.
         setIntent(intent);
-        Intent dataIntent = getIntent();
-        getIntentParams(dataIntent);
         try {
             fragment = GwqdFragment.newInstance();
 
