@@ -96,10 +96,9 @@ public class JzrlActivity extends BaseViewDataModelActivity<BodyActivityJzrlBind
         Calendar now = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        // Range is 1 Jan 2024 to 31 Dec of the current year. Months are 0-based here, so 11 is
-        // December.
-        startDate.set(2024, 0, 1);
-        endDate.set(endDate.get(Calendar.YEAR), 11, 31);
+        // Range is 1 Jan 2024 to 31 Dec of the current year.
+        startDate.set(2024, Calendar.JANUARY, 1);
+        endDate.set(endDate.get(Calendar.YEAR), Calendar.DECEMBER, 31);
 
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
