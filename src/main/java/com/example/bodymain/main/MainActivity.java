@@ -580,8 +580,7 @@ public class MainActivity extends BaseViewDataModelActivity<BodyActivityMainBind
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            BitmapDrawable drawable = new BitmapDrawable(resource);
-                            emitter.onNext(drawable);
+                            emitter.onNext(new BitmapDrawable(resource));
                         }
 
                         @Override
