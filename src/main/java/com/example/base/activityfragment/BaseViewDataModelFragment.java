@@ -20,15 +20,13 @@ import java.lang.reflect.ParameterizedType;
 /**
  * Fragment whose view is the data binding named by its first type argument (static
  * inflate(LayoutInflater, ViewGroup, boolean)) and whose view model is of the class named by its
- * second, created in onCreate. binding and b, viewModel and c are the same objects.
+ * second, created in onCreate.
  */
 public abstract class BaseViewDataModelFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     protected final String TAG = getClass().getSimpleName();
     protected Context context;
     protected B binding;
-    protected B b;
     protected VM viewModel;
-    protected VM c;
     private final LoadingDialog mLoadingDialog = new LoadingDialog();
 
     /**
@@ -48,7 +46,6 @@ public abstract class BaseViewDataModelFragment<B extends ViewDataBinding, VM ex
         super.onCreate(savedInstanceState);
         Class<VM> cls = (Class<VM>) typeArgument(1);
         viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication())).get(cls);
-        c = viewModel;
     }
 
     @Nullable
@@ -61,7 +58,6 @@ public abstract class BaseViewDataModelFragment<B extends ViewDataBinding, VM ex
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot inflate the binding of " + getClass().getName(), e);
         }
-        b = binding;
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }

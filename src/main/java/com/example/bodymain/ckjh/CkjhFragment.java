@@ -83,41 +83,41 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
         int overTimeDay = now.get(Calendar.DAY_OF_MONTH);
         // The "年" and "月" suffixes are part of the label format that the arrow handlers, setTj and
         // setYs strip off again.
-        b.nf.setText(year + "年");
-        b.yf.setText(overTimeMonth + "月");
+        binding.nf.setText(year + "年");
+        binding.yf.setText(overTimeMonth + "月");
         setTj();
     }
 
     private void clickinit() {
         //根据日期增减点击事件
-        Utils.clicks(b.leftIvView, view -> {
+        Utils.clicks(binding.leftIvView, view -> {
             // The month label ends in "月", so the last character is cut before parsing, e.g. "3月"
             // gives 3.
-            String mouth = b.yf.getText().toString().trim();
+            String mouth = binding.yf.getText().toString().trim();
             mouth = mouth.substring(0, mouth.length() - 1);
             int mouths = Integer.parseInt(mouth);
-            String year = b.nf.getText().toString().trim();
+            String year = binding.nf.getText().toString().trim();
             int years = Integer.parseInt(year.substring(0, year.length() - 1));
             // Going back stops at January 2024. From January of any other year it rolls to
             // December of the year before, within the range the picker uses, 2024 to the current
             // year.
-            if ((mouths == 1) && (b.nf.getText().toString().contains("2024"))) {
+            if ((mouths == 1) && (binding.nf.getText().toString().contains("2024"))) {
                 ToastUtils.makeText("只可选择两年内的时间");
                 return;
             }
             if (mouths == 1) {
-                b.nf.setText((years - 1) + "年");
-                b.yf.setText("12月");
+                binding.nf.setText((years - 1) + "年");
+                binding.yf.setText("12月");
             } else {
-                b.yf.setText((mouths - 1) + "月");
+                binding.yf.setText((mouths - 1) + "月");
             }
             setTj();
         });
-        Utils.clicks(b.rightIvView, view -> {
-            String mouth = b.yf.getText().toString().trim();
+        Utils.clicks(binding.rightIvView, view -> {
+            String mouth = binding.yf.getText().toString().trim();
             mouth = mouth.substring(0, mouth.length() - 1);
             int mouths = Integer.parseInt(mouth);
-            String year = b.nf.getText().toString().trim();
+            String year = binding.nf.getText().toString().trim();
             int years = Integer.parseInt(year.substring(0, year.length() - 1));
             // Going forward stops at December of the current year. From December of any earlier
             // year it rolls to January of the next.
@@ -126,43 +126,43 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
                 return;
             }
             if (mouths == 12) {
-                b.nf.setText((years + 1) + "年");
-                b.yf.setText("1月");
+                binding.nf.setText((years + 1) + "年");
+                binding.yf.setText("1月");
             } else {
-                b.yf.setText((mouths + 1) + "月");
+                binding.yf.setText((mouths + 1) + "月");
             }
             setTj();
         });
         //选择年月时间
-        Utils.clicks(b.nytvcon, view -> setSj());
+        Utils.clicks(binding.nytvcon, view -> setSj());
         //设置预算金额
-        Utils.clicks(b.szyscon, view -> setDialog());
+        Utils.clicks(binding.szyscon, view -> setDialog());
         //收入/支出切换
-        Utils.clicks(b.sriv, view -> {
-            b.sriv.setImageResource(R.drawable.zccheck);
-            b.srivtv.setTextColor(Color.parseColor("#333333"));
-            b.zciv.setImageResource(R.drawable.sruncheck);
-            b.zcivtv.setTextColor(Color.parseColor("#666666"));
+        Utils.clicks(binding.sriv, view -> {
+            binding.sriv.setImageResource(R.drawable.zccheck);
+            binding.srivtv.setTextColor(Color.parseColor("#333333"));
+            binding.zciv.setImageResource(R.drawable.sruncheck);
+            binding.zcivtv.setTextColor(Color.parseColor("#666666"));
             // 0 selects income. The pie is redrawn from the cached tjData without a new request.
             typeSrZc = 0;
             // setPie may override this visibility when there is no data or the total is 0.
-            b.emptysrzcCon.setVisibility(View.VISIBLE);
-            b.srzczccon.setVisibility(View.GONE);
+            binding.emptysrzcCon.setVisibility(View.VISIBLE);
+            binding.srzczccon.setVisibility(View.GONE);
             setPie(tjData);
         });
-        Utils.clicks(b.zciv, view -> {
-            b.sriv.setImageResource(R.drawable.zcuncheck);
-            b.srivtv.setTextColor(Color.parseColor("#666666"));
-            b.zciv.setImageResource(R.drawable.srcheck);
-            b.zcivtv.setTextColor(Color.parseColor("#333333"));
+        Utils.clicks(binding.zciv, view -> {
+            binding.sriv.setImageResource(R.drawable.zcuncheck);
+            binding.srivtv.setTextColor(Color.parseColor("#666666"));
+            binding.zciv.setImageResource(R.drawable.srcheck);
+            binding.zcivtv.setTextColor(Color.parseColor("#333333"));
             typeSrZc = 1;
-            b.emptysrzcCon.setVisibility(View.GONE);
-            b.srzczccon.setVisibility(View.VISIBLE);
+            binding.emptysrzcCon.setVisibility(View.GONE);
+            binding.srzczccon.setVisibility(View.VISIBLE);
             setPie(tjData);
         });
 
         //存款指导
-        Utils.clicks(b.ckzdView, o -> openCkzdActivity(o));
+        Utils.clicks(binding.ckzdView, o -> openCkzdActivity(o));
     }
 
 
@@ -179,7 +179,7 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
     }
 
     private void setHomeStatusBar() {
-        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(b.includeToolbar.toolbar).statusBarColor(com.example.base.R.color.base_touming).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.includeToolbar.toolbar).statusBarColor(com.example.base.R.color.base_touming).init();
     }
 
 
@@ -197,29 +197,29 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
     private void setPie(TjData tjDatas) {
         // With no data at all, the empty state is shown instead of the chart.
         if (tjDatas == null || tjDatas.getData() == null) {
-            b.emptysrzcCon.setVisibility(View.VISIBLE);
-            b.srzczccon.setVisibility(View.GONE);
+            binding.emptysrzcCon.setVisibility(View.VISIBLE);
+            binding.srzczccon.setVisibility(View.GONE);
             return;
         } else {
-            b.emptysrzcCon.setVisibility(View.GONE);
-            b.srzczccon.setVisibility(View.VISIBLE);
+            binding.emptysrzcCon.setVisibility(View.GONE);
+            binding.srzczccon.setVisibility(View.VISIBLE);
         }
         if (typeSrZc == 0) {
-            b.zsrTv.setText("总收入:" + tjDatas.getData().getIncome());
+            binding.zsrTv.setText("总收入:" + tjDatas.getData().getIncome());
         } else {
-            b.zsrTv.setText("总支出:" + tjDatas.getData().getExpend());
+            binding.zsrTv.setText("总支出:" + tjDatas.getData().getExpend());
         }
-        String zsrText = b.zsrTv.getText().toString().trim();
+        String zsrText = binding.zsrTv.getText().toString().trim();
         // The prefixes "总收入:" and "总支出:" are both four characters long, so substring(4) leaves
         // only the amount. Only an amount of exactly "0" or "0.00" switches to the empty state; any
         // other text goes on to draw the pie.
         String amount = zsrText.substring(4, zsrText.length());
         if (amount.equals("0") || amount.equals("0.00")) {
-            b.emptysrzcCon.setVisibility(View.VISIBLE);
-            b.srzczccon.setVisibility(View.GONE);
+            binding.emptysrzcCon.setVisibility(View.VISIBLE);
+            binding.srzczccon.setVisibility(View.GONE);
             return;
         }
-        PieChart chart = b.chart;
+        PieChart chart = binding.chart;
         List<PieEntry> yVals = new ArrayList<>();
         //计算总额
         float zz = 0f;
@@ -351,8 +351,8 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
                         if (time.startsWith("0")) {
                             time = time.substring(1, time.length());
                         }
-                        b.nf.setText(nf + "年");
-                        b.yf.setText(time + "月");
+                        binding.nf.setText(nf + "年");
+                        binding.yf.setText(time + "月");
                         setTj();
                     }
                 })
@@ -402,21 +402,21 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
      * 请求列表数据
      */
     private void setTj() {
-        // When c is null nothing is requested and the screen keeps its current numbers.
-        if (c == null) {
+        // When viewModel is null nothing is requested and the screen keeps its current numbers.
+        if (viewModel == null) {
 
         } else {
             Map<String, Object> map = new HashMap<>();
             // Year and month are sent without their suffix, e.g. "2024年" is sent as "2024".
-            String yearGet = b.nf.getText().toString().trim();
+            String yearGet = binding.nf.getText().toString().trim();
             yearGet = yearGet.substring(0, yearGet.length() - 1);
             map.put("year", yearGet);
-            String mouthGet = b.yf.getText().toString().trim();
+            String mouthGet = binding.yf.getText().toString().trim();
             mouthGet = mouthGet.substring(0, mouthGet.length() - 1);
             map.put("month", mouthGet);
             // The observer is tied to the view lifecycle, so results stop arriving once the view
             // is gone.
-            c.getTjData(map).observe(getViewLifecycleOwner(), v -> {
+            viewModel.getTjData(map).observe(getViewLifecycleOwner(), v -> {
                 v.handler(new Resource.OnHandleCallback<TjData>() {
 
                     @Override
@@ -494,9 +494,9 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
      */
     private void setData(TjData tjDatasss) {
         tjData = tjDatasss;
-        b.jydestv.setText(tjDatasss.getData().getBalance());
-        b.srdestv.setText(tjDatasss.getData().getIncome());
-        b.zcdestv.setText(tjDatasss.getData().getExpend());
+        binding.jydestv.setText(tjDatasss.getData().getBalance());
+        binding.srdestv.setText(tjDatasss.getData().getIncome());
+        binding.zcdestv.setText(tjDatasss.getData().getExpend());
         String budgetSurplus = tjDatasss.getData().getBudgetSurplus();
         String modifiedStr = budgetSurplus;
         // Amounts without a decimal point get ".00" appended, so "500" becomes "500.00". Amounts
@@ -504,15 +504,15 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
         if (!budgetSurplus.contains(".")) {
             modifiedStr = budgetSurplus + ".00";
         }
-        b.syysdestv.setText("¥" + modifiedStr);
+        binding.syysdestv.setText("¥" + modifiedStr);
         String strYsje = tjDatasss.getData().getBudget();
         String modifiedStrYsje = strYsje;
         if (!strYsje.contains(".")) {
             modifiedStrYsje = strYsje + ".00";
         }
-        b.yssdestv.setText(modifiedStrYsje);
-        b.zcsdestv.setText(tjDatasss.getData().getExpend());
-        b.pressbar.setTypeName("剩余");
+        binding.yssdestv.setText(modifiedStrYsje);
+        binding.zcsdestv.setText(tjDatasss.getData().getExpend());
+        binding.pressbar.setTypeName("剩余");
         //剩余预算
         int syys = 0;
         // A negative surplus counts as 0 on the progress bar.
@@ -556,7 +556,7 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
         if((tjDatasss.getData().getBudget().equals("0")) || (tjDatasss.getData().getBudget().equals("0.00"))){
             gettvyszb=0;
         }
-        b.pressbar.setProgress(gettvyszb);
+        binding.pressbar.setProgress(gettvyszb);
         setPie(tjDatasss);
     }
 
@@ -565,19 +565,19 @@ public class CkjhFragment extends BaseViewDataModelFragment<BodyFragmentCkjhBind
      * 修改预算额度
      */
     private void setYs(String budgetAmount) {
-        if (c == null) {
+        if (viewModel == null) {
 
         } else {
             Map<String, Object> map = new HashMap<>();
-            String yearGet = b.nf.getText().toString().trim();
+            String yearGet = binding.nf.getText().toString().trim();
             yearGet = yearGet.substring(0, yearGet.length() - 1);
             map.put("year", yearGet);
-            String mouthGet = b.yf.getText().toString().trim();
+            String mouthGet = binding.yf.getText().toString().trim();
             mouthGet = mouthGet.substring(0, mouthGet.length() - 1);
             map.put("month", mouthGet);
             // The budget text is sent exactly as entered.
             map.put("budgetAmount", budgetAmount);
-            c.getSzysData(map).observe(this, v -> {
+            viewModel.getSzysData(map).observe(this, v -> {
                 v.handler(new Resource.OnHandleCallback<String>() {
 
                     @Override

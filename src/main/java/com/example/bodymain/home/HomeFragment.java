@@ -85,22 +85,22 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
         setHomeStatusBar();
         // Both amounts start masked, matching sropen and zcopen being false; setBodyData treats a
         // label still containing "*****" as hidden and leaves it alone.
-        b.bysrDesTv.setText("*****");
-        b.byzcDesTv.setText("*****");
-        Utils.clicks(b.bysrBtnView, o -> toggleIncomeVisibility(o));
-        Utils.clicks(b.byzcBtnView, o -> toggleExpendVisibility(o));
-        Utils.clicks(b.sjrlCon, o -> openTimePicker(o));
-        Utils.clicks(b.jybCon, o -> openJybListActivity(o));
-        Utils.clicks(b.emptyConjybTv, o -> openJybListActivityFromButton(o));
+        binding.bysrDesTv.setText("*****");
+        binding.byzcDesTv.setText("*****");
+        Utils.clicks(binding.bysrBtnView, o -> toggleIncomeVisibility(o));
+        Utils.clicks(binding.byzcBtnView, o -> toggleExpendVisibility(o));
+        Utils.clicks(binding.sjrlCon, o -> openTimePicker(o));
+        Utils.clicks(binding.jybCon, o -> openJybListActivity(o));
+        Utils.clicks(binding.emptyConjybTv, o -> openJybListActivityFromButton(o));
         //初始化一些事件
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so March gives 2 + 1 = 3.
         int monthOfYear = calendar.get(Calendar.MONTH) + 1;//  获取当前月份
-        b.nf.setText(year + "");
+        binding.nf.setText(year + "");
         // The month label carries a one-character "月" suffix that setLogInView strips off, so the
         // suffix must stay one character.
-        b.yf.setText(monthOfYear + "月");
+        binding.yf.setText(monthOfYear + "月");
         // The request reads year and month back from the labels, so they must be set first.
         setLogInView();
     }
@@ -110,15 +110,15 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
      * 处理数据
      */
     private void setLogInView() {
-        if (c != null) {
+        if (viewModel != null) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("year", b.nf.getText().toString().trim());
+            map.put("year", binding.nf.getText().toString().trim());
             // Drops the last character, e.g. "12月" becomes "12"; an empty label would make
             // substring throw.
-            map.put("month", b.yf.getText().toString().trim().substring(0, b.yf.getText().toString().trim().length() - 1));
+            map.put("month", binding.yf.getText().toString().trim().substring(0, binding.yf.getText().toString().trim().length() - 1));
             // Each call creates a new LiveData and observer, tied to the view lifecycle so they go
             // away with the view.
-            c.getmxdetail(map).observe(getViewLifecycleOwner(), resource -> bindBodyData(resource));
+            viewModel.getmxdetail(map).observe(getViewLifecycleOwner(), resource -> bindBodyData(resource));
         }
     }
 
@@ -169,20 +169,20 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
         srStr = "¥" + (data.getData() != null ? data.getData().getIncome() : "0");
         zcStr = "¥" + (data.getData() != null ? data.getData().getExpend() : "0");
         // A masked label keeps its mask; only a revealed label gets the new figure at once.
-        if (!b.byzcDesTv.getText().toString().trim().contains("*****")) {
-            b.byzcDesTv.setText(zcStr);
+        if (!binding.byzcDesTv.getText().toString().trim().contains("*****")) {
+            binding.byzcDesTv.setText(zcStr);
         }
-        if (!b.bysrDesTv.getText().toString().trim().contains("*****")) {
-            b.bysrDesTv.setText(srStr);
+        if (!binding.bysrDesTv.getText().toString().trim().contains("*****")) {
+            binding.bysrDesTv.setText(srStr);
         }
         // An empty record list hides the list and shows the empty view instead.
         if (data.getData() != null && data.getData().getDailyAccountRecords().size() > 0) {
             initRecyclerView(data.getData().getDailyAccountRecords());
-            b.recyclerView.setVisibility(View.VISIBLE);
-            b.emptyCon.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.emptyCon.setVisibility(View.GONE);
         } else {
-            b.recyclerView.setVisibility(View.GONE);
-            b.emptyCon.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.emptyCon.setVisibility(View.VISIBLE);
         }
     }
 
@@ -193,7 +193,7 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
     private void setHomeStatusBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true)
-                .titleBar(b.includeToolbar.toolbar)
+                .titleBar(binding.includeToolbar.toolbar)
                 .statusBarColor(com.example.base.R.color.base_touming)
                 .init();
     }
@@ -208,7 +208,7 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
         // Every response builds a new adapter, replacing the old one and its listeners.
         adapter = new MxRvlistAdapter();
         adapter.submitList(datas);
-        b.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             HomeFragment.handleItemClick(adapter, view, position);
         });
@@ -252,11 +252,11 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
      */
     private void toggleIncomeVisibility(Object it) throws Exception {
         if (!sropen) {
-            b.bysryjIv.setImageResource(R.drawable.yjclose);
-            b.bysrDesTv.setText(srStr);
+            binding.bysryjIv.setImageResource(R.drawable.yjclose);
+            binding.bysrDesTv.setText(srStr);
         } else {
-            b.bysryjIv.setImageResource(R.drawable.yjopen);
-            b.bysrDesTv.setText("*****");
+            binding.bysryjIv.setImageResource(R.drawable.yjopen);
+            binding.bysrDesTv.setText("*****");
         }
         sropen = !sropen;
     }
@@ -268,11 +268,11 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
      */
     private void toggleExpendVisibility(Object it) throws Exception {
         if (!zcopen) {
-            b.byzcyjIv.setImageResource(R.drawable.yjclose);
-            b.byzcDesTv.setText(zcStr);
+            binding.byzcyjIv.setImageResource(R.drawable.yjclose);
+            binding.byzcDesTv.setText(zcStr);
         } else {
-            b.byzcyjIv.setImageResource(R.drawable.yjopen);
-            b.byzcDesTv.setText("*****");
+            binding.byzcyjIv.setImageResource(R.drawable.yjopen);
+            binding.byzcDesTv.setText("*****");
         }
         zcopen = !zcopen;
     }
@@ -313,8 +313,8 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
                 if (yr.startsWith("0")) {
                     yr = yr.substring(1, yr.length());
                 }
-                b.nf.setText(nian);
-                b.yf.setText(yr + "月");
+                binding.nf.setText(nian);
+                binding.yf.setText(yr + "月");
                 // Reloads only after both labels hold the new year and month.
                 setLogInView();
             }
@@ -371,11 +371,11 @@ public class HomeFragment extends BaseViewDataModelFragment<BodyFragmentHomeBind
     }
 
     private void deleteRecord(ItemMxRvlistBeanBean bean) {
-        if (c != null) {
+        if (viewModel != null) {
             HashMap<String, Object> map = new HashMap<>();
             // The record is deleted by its id alone.
             map.put("id", bean.getId());
-            c.sclist(map).observe(this, result -> handleDeleteResult(result));
+            viewModel.sclist(map).observe(this, result -> handleDeleteResult(result));
         }
     }
 
