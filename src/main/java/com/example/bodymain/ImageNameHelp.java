@@ -44,10 +44,10 @@ public class ImageNameHelp {
     public static String[] tabcolor1=new String[]{"#F7D521","#0D96EA","#08CBD1","#9D83F4","#82CF00","#F73040","#F7D521","#D8D8D8"};
     public static int[] gwqdlmtp=new int[]{R.drawable.ryiv,R.drawable.fsiv,R.drawable.smiv,R.drawable.sjiv};
     /**
-     * These are the same colours as tabcolor1, as signed ARGB ints with full alpha. For example,
-     * #F7D521 becomes 0xFFF7D521, which is -535263. Keep the two arrays in step.
+     * These are the same colours as tabcolor1, as ARGB ints with full alpha. Keep the two arrays in
+     * step.
      */
-    public static int[] tabcolor=new int[]{-535263,-15886614,-16200751,-6454284,-8204544,-577472,-535263,-2565928};
+    public static int[] tabcolor=new int[]{0xFFF7D521,0xFF0D96EA,0xFF08CBD1,0xFF9D83F4,0xFF82CF00,0xFFF73040,0xFFF7D521,0xFFD8D8D8};
     /**
      * Returns eight ints, each at least 1, that sum to exactly 100.
      */
