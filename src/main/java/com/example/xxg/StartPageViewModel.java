@@ -17,7 +17,6 @@ import com.example.base.bean.CheckTabStatusData;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.ResultFailureHelper;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
@@ -67,12 +66,7 @@ public class StartPageViewModel extends BaseViewModel {
                             } catch (Exception e) {
 
                                 // Any ApiResult code other than 500 posts the error.
-                                ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
-                                if (apiResult != null && apiResult.getCode() == 500) {
-                                    ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
-                                } else {
-                                    baseLiveData.update(Resource.error(e));
-                                }
+                                ResultFailureHelper.postFallback(t, e, baseLiveData);
                             }
                         } else {
                             baseLiveData.update(Resource.failure(0, t));
@@ -119,12 +113,7 @@ public class StartPageViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
 
-                            ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
-                            if (apiResult != null && apiResult.getCode() == 500) {
-                                ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
-                            } else {
-                                baseLiveData.update(Resource.error(e));
-                            }
+                            ResultFailureHelper.postFallback(t, e, baseLiveData);
                         }
                     }
 

@@ -7,13 +7,11 @@ import androidx.annotation.NonNull;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.base.utils.Utils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.bean.TjData;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
 import com.example.rxeasyhttp.exception.ApiException;
-import com.example.rxeasyhttp.model.ApiResult;
 import com.example.rxeasyhttp.request.PostRequest;
 import com.google.gson.Gson;
 
@@ -83,12 +81,7 @@ public class CkjhFragmentViewModel extends BaseViewModel {
                 } catch (Exception e) {
                     // Reached on malformed JSON or a non-numeric code. A parsed code of 500
                     // is posted as a failure; any other code posts the error.
-                    ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
-                    if (apiResult != null && apiResult.getCode() == 500) {
-                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-                    } else {
-                        liveData.update(Resource.error(e));
-                    }
+                    ResultFailureHelper.postFallback(t, e, liveData);
                 }
             }
         });
@@ -137,12 +130,7 @@ public class CkjhFragmentViewModel extends BaseViewModel {
                         }
                     }
                 } catch (Exception e) {
-                    ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
-                    if (apiResult != null && apiResult.getCode() == 500) {
-                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-                    } else {
-                        liveData.update(Resource.error(e));
-                    }
+                    ResultFailureHelper.postFallback(t, e, liveData);
                 }
             }
         });

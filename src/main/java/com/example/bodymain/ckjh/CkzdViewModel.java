@@ -7,13 +7,11 @@ import androidx.annotation.NonNull;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.base.utils.PageInfoUtils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.bean.CkzdBeanData;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
 import com.example.rxeasyhttp.exception.ApiException;
-import com.example.rxeasyhttp.model.ApiResult;
 import com.example.rxeasyhttp.request.PostRequest;
 import com.google.gson.Gson;
 
@@ -72,12 +70,7 @@ public class CkzdViewModel extends BaseViewModel {
                     }
                 } catch (Exception e) {
                     // A code of 500 posts a failure here. Other codes post the error.
-                    ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
-                    if (apiResult != null && apiResult.getCode() == 500) {
-                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-                    } else {
-                        liveData.update(Resource.error(e));
-                    }
+                    ResultFailureHelper.postFallback(t, e, liveData);
                 }
             }
         });

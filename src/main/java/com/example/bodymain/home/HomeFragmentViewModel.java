@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.JsonBodyHelper;
 import com.example.bodymain.ckjh.ResultFailureHelper;
@@ -70,12 +69,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
                         } catch (Exception e) {
                             // On a parse failure the body is read again as ApiResult; code 500
                             // posts a failure, any other code the error.
-                            ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
-                            if (apiResult != null && apiResult.getCode() == 500) {
-                                ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-                            } else {
-                                liveData.update(Resource.error(e));
-                            }
+                            ResultFailureHelper.postFallback(t, e, liveData);
                         }
                     }
                 });
@@ -113,14 +107,9 @@ public class HomeFragmentViewModel extends BaseViewModel {
                                 liveData.update(Resource.failure(Integer.parseInt(code), message));
                             }
                         } catch (Exception e) {
-                            ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
                             // As in getmxdetail, code 500 reaches the observer as a failure and
                             // anything else as the error.
-                            if (apiResult != null && apiResult.getCode() == 500) {
-                                ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-                            } else {
-                                liveData.update(Resource.error(e));
-                            }
+                            ResultFailureHelper.postFallback(t, e, liveData);
                         }
                     }
                 });

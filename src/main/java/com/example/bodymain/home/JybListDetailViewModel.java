@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.JsonBodyHelper;
 import com.example.bodymain.ckjh.ResultFailureHelper;
@@ -70,14 +69,9 @@ public class JybListDetailViewModel extends BaseViewModel {
 
                         } catch (Exception e) {
                             //try to get code again
-                            ApiResult result = GsonUtils.fromJson(jsonData, ApiResult.class);
                             // The fallback reads the body as ApiResult. Code 500 is reported as a
                             // failure; for any other code the error is posted.
-                            if (result != null && result.getCode() == 500) {
-                                ResultFailureHelper.postFailure(result, result.getCode(), mBaseLiveData);
-                            } else {
-                                mBaseLiveData.update(Resource.error(e));
-                            }
+                            ResultFailureHelper.postFallback(jsonData, e, mBaseLiveData);
                         }
 
 

@@ -16,7 +16,6 @@ import com.example.base.bean.CheckTabStatusData;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.bodymain.ckjh.ResultFailureHelper;
 import com.example.bodymain.main.bean.TabHomeData;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
@@ -79,12 +78,7 @@ public class MainViewModel extends SetUpViewModel {
                                     // a code of 500 is passed with this LiveData to
                                     // ResultFailureHelper.postFailure. Any other code posts
                                     // the error.
-                                    ApiResult result = GsonUtils.fromJson(data, ApiResult.class);
-                                    if (result != null && result.getCode() == 500) {
-                                        ResultFailureHelper.postFailure(result, result.getCode(), liveData);
-                                    } else {
-                                        liveData.update(Resource.error(exception));
-                                    }
+                                    ResultFailureHelper.postFallback(data, exception, liveData);
                                 }
                             }
 
@@ -131,12 +125,7 @@ public class MainViewModel extends SetUpViewModel {
                                 } catch (Exception exception) {
                                     // A fallback code of 500 reaches ResultFailureHelper and anything
                                     // else is posted as the error, as in apiAppTab.
-                                    ApiResult result = GsonUtils.fromJson(data, ApiResult.class);
-                                    if (result != null && result.getCode() == 500) {
-                                        ResultFailureHelper.postFailure(result, result.getCode(), liveData);
-                                    } else {
-                                        liveData.update(Resource.error(exception));
-                                    }
+                                    ResultFailureHelper.postFallback(data, exception, liveData);
                                 }
                             }
 

@@ -16,7 +16,6 @@ import com.example.base.AccountUtils;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.ResultFailureHelper;
 import com.example.bodymain.me.bean.MeFragmentBean;
@@ -102,12 +101,7 @@ public class MeViewModel extends BaseViewModel {
                                 } catch (Exception exception) {
                                     // In the fallback, an ApiResult code of 500 is forwarded to
                                     // ResultFailureHelper; other codes post the error.
-                                    ApiResult result = GsonUtils.fromJson(data, ApiResult.class);
-                                    if (result != null && result.getCode() == 500) {
-                                        ResultFailureHelper.postFailure(result, result.getCode(), liveData);
-                                    } else {
-                                        liveData.update(Resource.error(exception));
-                                    }
+                                    ResultFailureHelper.postFallback(data, exception, liveData);
                                 }
                             }
 

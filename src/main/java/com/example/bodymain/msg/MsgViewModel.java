@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.base.utils.PageInfoUtils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.JsonBodyHelper;
@@ -80,12 +79,7 @@ public class MsgViewModel extends BaseViewModel {
                             // Fallback when the body is not a JSON object or the code is not
                             // numeric. An ApiResult with code 500 is posted as a failure;
                             // otherwise the error is posted.
-                            ApiResult apiResult = GsonUtils.fromJson(result, ApiResult.class);
-                            if (apiResult != null && apiResult.getCode() == 500) {
-                                ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-                            } else {
-                                liveData.update(Resource.error(exception));
-                            }
+                            ResultFailureHelper.postFallback(result, exception, liveData);
                         }
                     }
                 });

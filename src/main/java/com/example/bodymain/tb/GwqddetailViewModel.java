@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.base.utils.PageInfoUtils;
 import com.example.base.utils.Utils;
 import com.example.base.vm.BaseViewModel;
@@ -15,7 +14,6 @@ import com.example.bodymain.ckjh.JsonBodyHelper;
 import com.example.bodymain.ckjh.ResultFailureHelper;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
 import com.example.rxeasyhttp.exception.ApiException;
-import com.example.rxeasyhttp.model.ApiResult;
 import com.example.rxeasyhttp.request.PostRequest;
 import com.google.gson.Gson;
 
@@ -83,13 +81,9 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
                     // Code 500 is posted as a failure. Any other response that fails here posts the
                     // error.
-                    if (apiResult != null && apiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
-                    else
-                        baseLiveData.update(Resource.error(e));
+                    ResultFailureHelper.postFallback(data, e, baseLiveData);
                 }
             }
         });
@@ -143,11 +137,7 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
-                    if (apiResult != null && apiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
-                    else
-                        baseLiveData.update(Resource.error(e));
+                    ResultFailureHelper.postFallback(data, e, baseLiveData);
                 }
             }
         });
@@ -196,11 +186,7 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
-                    if (apiResult != null && apiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
-                    else
-                        baseLiveData.update(Resource.error(e));
+                    ResultFailureHelper.postFallback(data, e, baseLiveData);
                 }
             }
         });
@@ -249,11 +235,7 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
-                    if (apiResult != null && apiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
-                    else
-                        baseLiveData.update(Resource.error(e));
+                    ResultFailureHelper.postFallback(data, e, baseLiveData);
                 }
             }
         });
@@ -304,11 +286,7 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
-                    if (apiResult != null && apiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
-                    else
-                        baseLiveData.update(Resource.error(e));
+                    ResultFailureHelper.postFallback(data, e, baseLiveData);
                 }
             }
         });
@@ -357,11 +335,7 @@ public class GwqddetailViewModel extends BaseViewModel {
                         baseLiveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
-                    if (apiResult != null && apiResult.getCode() == 500)
-                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), baseLiveData);
-                    else
-                        baseLiveData.update(Resource.error(e));
+                    ResultFailureHelper.postFallback(data, e, baseLiveData);
                 }
             }
         });

@@ -7,14 +7,12 @@ import androidx.annotation.NonNull;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.base.utils.PageInfoUtils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.JsonBodyHelper;
 import com.example.bodymain.ckjh.ResultFailureHelper;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
 import com.example.rxeasyhttp.exception.ApiException;
-import com.example.rxeasyhttp.model.ApiResult;
 import com.google.gson.Gson;
 
 import io.reactivex.disposables.Disposable;
@@ -81,15 +79,9 @@ public class JzrlViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             //说明有可能是 500 的情况
-                            ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
                             // A body with code 500 is posted as a failure. Any other exception is
                             // posted as the error.
-                            if (apiResult != null && apiResult.getCode() == 500) {
-                                //失败的状态
-                                ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-                            } else {
-                                liveData.update(Resource.error(e));
-                            }
+                            ResultFailureHelper.postFallback(data, e, liveData);
                         }
                     }
                 });

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.base.utils.Utils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.JsonBodyHelper;
@@ -16,7 +15,6 @@ import com.example.bodymain.ckjh.bean.CkjhData;
 import com.example.bodymain.ckjh.bean.DktzData;
 import com.example.rxeasyhttp.callback.SimpleCallBack;
 import com.example.rxeasyhttp.exception.ApiException;
-import com.example.rxeasyhttp.model.ApiResult;
 import com.google.gson.Gson;
 
 import io.reactivex.disposables.Disposable;
@@ -87,14 +85,8 @@ public class TbFragmentViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             //说明有可能是 500 的情况
-                            ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
                             // Code 500 is posted as a failure. Other parse failures post the error.
-                            if (apiResult != null && apiResult.getCode() == 500) {
-                                //失败的状态
-                                ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-                            } else {
-                                liveData.update(Resource.error(e));
-                            }
+                            ResultFailureHelper.postFallback(data, e, liveData);
                         }
                     }
                 });
@@ -148,13 +140,7 @@ public class TbFragmentViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             //说明有可能是 500 的情况
-                            ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
-                            if (apiResult != null && apiResult.getCode() == 500) {
-                                //失败的状态
-                                ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-                            } else {
-                                liveData.update(Resource.error(e));
-                            }
+                            ResultFailureHelper.postFallback(data, e, liveData);
                         }
                     }
                 });

@@ -191,12 +191,7 @@ public class LoginViewModel extends SetUpViewModel {
                         // If parsing or the code conversion throws, the body is read again as
                         // ApiResult. Code 500 is forwarded through ResultFailureHelper; any
                         // other code posts the error.
-                        ApiResult apiResult = GsonUtils.fromJson(checkTabStatusData, ApiResult.class);
-                        if (apiResult != null && apiResult.getCode() == 500) {
-                            ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), mBaseLiveData);
-                        } else {
-                            mBaseLiveData.update(Resource.error(e));
-                        }
+                        ResultFailureHelper.postFallback(checkTabStatusData, e, mBaseLiveData);
                     }
                 } else {
                     mBaseLiveData.update(Resource.failure(0, checkTabStatusData));
@@ -296,12 +291,7 @@ public class LoginViewModel extends SetUpViewModel {
                         } catch (Exception e) {
                             // Same fallback as apiApptTabStatus: an ApiResult with code 500
                             // is forwarded, and other codes post the error.
-                            ApiResult apiResult = GsonUtils.fromJson(mResultBeanBase, ApiResult.class);
-                            if (apiResult != null && apiResult.getCode() == 500) {
-                                ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), mResultBeanBaseLiveData);
-                            } else {
-                                mResultBeanBaseLiveData.update(Resource.error(e));
-                            }
+                            ResultFailureHelper.postFallback(mResultBeanBase, e, mResultBeanBaseLiveData);
                         }
                     }
                 });

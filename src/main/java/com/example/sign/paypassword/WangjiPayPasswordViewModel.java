@@ -19,7 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.base.utils.Utils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.JsonBodyHelper;
@@ -110,12 +109,7 @@ public class WangjiPayPasswordViewModel extends BaseViewModel {
                             // parseInt throw. The body is reparsed as ApiResult, and a failure is
                             // posted when its code is 500; for other codes observers receive the
                             // error.
-                            ApiResult apiResult = GsonUtils.fromJson(data, ApiResult.class);
-                            if (apiResult != null && apiResult.getCode() == 500) {
-                                ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-                            } else {
-                                liveData.update(Resource.error(e));
-                            }
+                            ResultFailureHelper.postFallback(data, e, liveData);
                         }
                     }
                 });

@@ -18,7 +18,6 @@ import com.example.base.bean.UserBean;
 import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
-import com.example.base.utils.GsonUtils;
 import com.example.base.utils.Utils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.ResultFailureHelper;
@@ -172,12 +171,7 @@ public class SetUpViewModel extends BaseViewModel {
                             // since Integer.parseInt then throws NumberFormatException; the text
                             // is read as an ApiResult, a code of 500 is passed to ResultFailureHelper
                             // and anything else is posted as the error.
-                            ApiResult apiResult = GsonUtils.fromJson(s, ApiResult.class);
-                            if (apiResult != null && apiResult.getCode() == 500) {
-                                ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-                            } else {
-                                liveData.update(Resource.error(e));
-                            }
+                            ResultFailureHelper.postFallback(s, e, liveData);
                         }
                     }
                 });
@@ -228,12 +222,7 @@ public class SetUpViewModel extends BaseViewModel {
                         liveData.update(Resource.failure(Integer.parseInt(code), message));
                     }
                 } catch (Exception e) {
-                    ApiResult apiResult = GsonUtils.fromJson(t, ApiResult.class);
-                    if (apiResult != null && apiResult.getCode() == 500) {
-                        ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-                    } else {
-                        liveData.update(Resource.error(e));
-                    }
+                    ResultFailureHelper.postFallback(t, e, liveData);
                 }
             }
         });

@@ -21,7 +21,6 @@ import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
 import com.example.base.utils.UrlHelp;
 import com.example.base.utils.Utils;
-import com.example.base.utils.GsonUtils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.JsonBodyHelper;
 import com.example.bodymain.ckjh.ResultFailureHelper;
@@ -315,14 +314,9 @@ public class LoginWangjiPasswordViewModel extends BaseViewModel {
         } catch (Exception e) {
           // Reached when the text is not a JSON object or a code is not a number, since the whole
           // block is wrapped. The text is then parsed again as ApiResult.
-          ApiResult apiResult = GsonUtils.fromJson(s, ApiResult.class);
           // A 500 code is reported through ResultFailureHelper.postFailure; for any other code
           // the LiveData receives the error.
-          if (apiResult != null && apiResult.getCode() == 500) {
-            ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-          } else {
-            liveData.update(Resource.error(e));
-          }
+          ResultFailureHelper.postFallback(s, e, liveData);
         }
       }
     });

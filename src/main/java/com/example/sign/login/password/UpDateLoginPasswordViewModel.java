@@ -16,7 +16,6 @@ import com.example.base.data.BaseLiveData;
 import com.example.base.http.HttpManager;
 import com.example.base.http.Resource;
 import com.example.base.utils.Utils;
-import com.example.base.utils.GsonUtils;
 import com.example.base.vm.BaseViewModel;
 import com.example.bodymain.ckjh.JsonBodyHelper;
 import com.example.bodymain.ckjh.ResultFailureHelper;
@@ -141,12 +140,7 @@ public class UpDateLoginPasswordViewModel extends BaseViewModel {
         } catch (Exception e) {
           // Any exception above, such as a non-JSON body or a non-numeric code, leads here. The
           // text is parsed again as ApiResult, a 500 code is passed on as a failure, anything else as the error.
-          ApiResult apiResult = GsonUtils.fromJson(s, ApiResult.class);
-          if (apiResult != null && apiResult.getCode() == 500) {
-            ResultFailureHelper.postFailure(apiResult, apiResult.getCode(), liveData);
-          } else {
-            liveData.update(Resource.error(e));
-          }
+          ResultFailureHelper.postFallback(s, e, liveData);
         }
       }
     });
