@@ -181,7 +181,7 @@ public class StartPageActivity extends BaseViewDataModelActivity<ActivityStartPa
     private void initBackGround() {
         //通过计算获得当前设备对应需要的宽
         int screenWidth = DisplayUtil.getWindowWidth(this);
-        int height = DisplayUtil.getWindowHeight(this);
+        int height = SystemInfoUtils.getScreenHeight(this);
 
         AppCache.setWithPix(screenWidth);
         AppCache.setHeightPix(height);

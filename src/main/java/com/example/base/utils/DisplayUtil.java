@@ -9,11 +9,4 @@ public class DisplayUtil {
     public static int getWindowWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
-
-    /**
-     * Height of the display in pixels.
-     */
-    public static int getWindowHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
-    }
 }
