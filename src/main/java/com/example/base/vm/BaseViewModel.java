@@ -11,11 +11,13 @@ import java.util.Map;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Base of the view models. Requests in flight are kept in mDisposableMap under their path; all
- * that are still there when the view model is cleared get disposed.
+ * Base of the view models. Requests in flight are kept in mDisposableMap under their path, or
+ * under a requestKey of it; all that are still there when the view model is cleared get disposed.
  */
 public class BaseViewModel extends AndroidViewModel {
     protected Map<String, Disposable> mDisposableMap = new HashMap<>();
+    /** Numbers the requests that requestKey names. */
+    private int requestCount;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
@@ -30,5 +32,13 @@ public class BaseViewModel extends AndroidViewModel {
             }
         }
         mDisposableMap.clear();
+    }
+
+    /**
+     * A key of its own for a request to url, so that each request keeps its own entry in
+     * mDisposableMap.
+     */
+    protected String requestKey(String url) {
+        return url + "#" + requestCount++;
     }
 }

@@ -29,8 +29,6 @@ import org.json.JSONObject;
  */
 public class GwqdViewModel extends BaseViewModel {
     public PageInfoUtils mPageInfoUtils=new PageInfoUtils();
-    /** Numbers the requests, so that each keeps its own entry in mDisposableMap. */
-    private int requestCount;
 
     public GwqdViewModel(@NonNull Application application) {
         super(application);
@@ -43,7 +41,7 @@ public class GwqdViewModel extends BaseViewModel {
     public BaseLiveData<Resource<String>> getSzysData(Map<String, Object> datas) {
         BaseLiveData<Resource<String>> baseLiveData = new BaseLiveData<>();
         String url = "/api/account/list/add";
-        String key = url + "#" + requestCount++;
+        String key = requestKey(url);
         Disposable disposable ;
 
         PostRequest postRequest=HttpManager.post(url);
@@ -103,7 +101,7 @@ public class GwqdViewModel extends BaseViewModel {
     public BaseLiveData<Resource<GwqdList>> getgwqd(Map<String, Object> datas) {
         BaseLiveData<Resource<GwqdList>> baseLiveData = new BaseLiveData<>();
         String url = "/api/account/list/list";
-        String key = url + "#" + requestCount++;
+        String key = requestKey(url);
         Disposable disposable ;
 
         PostRequest postRequest=HttpManager.post(url);

@@ -28,8 +28,6 @@ public class JzrlViewModel extends BaseViewModel {
 
 
     public PageInfoUtils mPageInfoUtils = new PageInfoUtils();
-    /** Numbers the requests, so that each keeps its own entry in mDisposableMap. */
-    private int requestCount;
 
     public JzrlViewModel(@NonNull Application application) {
         super(application);
@@ -41,7 +39,7 @@ public class JzrlViewModel extends BaseViewModel {
         BaseLiveData<Resource<JzriData>> liveData = new BaseLiveData<>(); //吐出的消息通知： liveData
 
         String url = "/api/account/calendar";//先定义url
-        String key = url + "#" + requestCount++;
+        String key = requestKey(url);
 
 
 

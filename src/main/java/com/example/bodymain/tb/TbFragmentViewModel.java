@@ -28,8 +28,6 @@ import org.json.JSONObject;
  * Requests for the savings plan record and for punching in.
  */
 public class TbFragmentViewModel extends BaseViewModel {
-    /** Numbers the requests, so that each keeps its own entry in mDisposableMap. */
-    private int requestCount;
 
     public TbFragmentViewModel(@NonNull Application application) {
         super(application);
@@ -41,7 +39,7 @@ public class TbFragmentViewModel extends BaseViewModel {
         Map<String, Object> map = new HashMap<>();
         BaseLiveData<Resource<CkjhData>> liveData = new BaseLiveData<>(); //吐出的消息通知： liveData
         String url = "/api/save/money/plan";//先定义url
-        String key = url + "#" + requestCount++;
+        String key = requestKey(url);
         Disposable disposable = HttpManager.post(url)
                 .upJson(new Gson().toJson(map))
                 .execute(new SimpleCallBack<String>() {
@@ -100,7 +98,7 @@ public class TbFragmentViewModel extends BaseViewModel {
         BaseLiveData<Resource<DktzData>> liveData = new BaseLiveData<>(); //吐出的消息通知： liveData
 
         String url = "/api/save/money/punch";//先定义url
-        String key = url + "#" + requestCount++;
+        String key = requestKey(url);
 
         // Params from maps are sent as the JSON body.
         Disposable disposable = JsonBodyHelper.buildJsonBody(maps, HttpManager.post(url))
